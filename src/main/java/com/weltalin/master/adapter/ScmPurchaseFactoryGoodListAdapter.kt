@@ -1,0 +1,12 @@
+package com.weltalin.master.adapter
+
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.weltalin.master.R
+import com.weltalin.master.bean.Item
+import com.weltalin.master.databinding.RecycleScmPurchaseFactoryGoodsListItemBinding
+
+/**
+ * Factory goods list. LoadMoreModule adds paged loading when the list end is reached.
+ */
+class ScmPurchaseFactoryGoodListAdapter : BaseBindAdapter<Item, RecycleScmPurchaseFactoryGoodsListItemBinding>(R.layout.recycle_scm_purchase_factory_goods_list_item, 2),
+    LoadMoreModule

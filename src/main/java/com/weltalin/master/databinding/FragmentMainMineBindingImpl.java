@@ -1,0 +1,151 @@
+package com.weltalin.master.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltalin.master.R;
+
+/**
+ * Binding for the mine fragment layout. Its only variable is vm, and no view reads it.
+ */
+public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        // Maps view id to its bindings slot. Slot 0 is the root, and slots 1 to 34 are the ids
+        // below.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.sv, 1);
+        sViewsWithIds.put(R.id.ll_qr_code, 2);
+        sViewsWithIds.put(R.id.ll_account, 3);
+        sViewsWithIds.put(R.id.iv_master, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.tv_bill, 6);
+        sViewsWithIds.put(R.id.balance, 7);
+        sViewsWithIds.put(R.id.ll_badge, 8);
+        sViewsWithIds.put(R.id.icon, 9);
+        sViewsWithIds.put(R.id.rl_level, 10);
+        sViewsWithIds.put(R.id.ll_level, 11);
+        sViewsWithIds.put(R.id.tv_exam_tips, 12);
+        sViewsWithIds.put(R.id.ll_performance, 13);
+        sViewsWithIds.put(R.id.ic_hide_show_money, 14);
+        sViewsWithIds.put(R.id.tv_more, 15);
+        sViewsWithIds.put(R.id.iv_more, 16);
+        sViewsWithIds.put(R.id.tv_comment, 17);
+        sViewsWithIds.put(R.id.tv_suc_rate, 18);
+        sViewsWithIds.put(R.id.tv_arrive_rate, 19);
+        sViewsWithIds.put(R.id.tv_applique_rate, 20);
+        sViewsWithIds.put(R.id.rv_menu, 21);
+        sViewsWithIds.put(com.zallabex.yeyx.R.id.ll_order, 22);
+        sViewsWithIds.put(R.id.ll_golden_pecker, 23);
+        sViewsWithIds.put(R.id.lei_duo_duo, 24);
+        sViewsWithIds.put(R.id.ll_parts, 25);
+        sViewsWithIds.put(R.id.line_part, 26);
+        sViewsWithIds.put(com.zallabex.yeyx.R.id.ll_member, 27);
+        sViewsWithIds.put(R.id.priceSheet, 28);
+        sViewsWithIds.put(R.id.line_top, 29);
+        sViewsWithIds.put(R.id.moneyLL, 30);
+        sViewsWithIds.put(R.id.line_bottom, 31);
+        sViewsWithIds.put(R.id.ll_holiday, 32);
+        sViewsWithIds.put(com.zallabex.yeyx.R.id.ll_share, 33);
+        sViewsWithIds.put(com.zallabex.yeyx.R.id.tv_title, 34);
+    }
+
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    /**
+     * -1 marks everything dirty until the first invalidateAll.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FragmentMainMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 35 slots means root slot 0 plus 34 id slots. This count must change together with the
+        // table above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentMainMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. The first argument is
+        // slot 7 (balance) and the last is slot 34 (tv_title).
+        super(bindingComponent, root, 0
+
+                , (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[14], (android.widget.ImageView) bindings[9],
+                (de.hdodenhof.circleimageview.CircleImageView) bindings[4], (android.widget.ImageView) bindings[16], (android.widget.LinearLayout) bindings[24], (android.view.View) bindings[31],
+                (android.view.View) bindings[26], (android.view.View) bindings[29], (android.widget.LinearLayout) bindings[3],
+                (android.widget.LinearLayout) bindings[8], (android.widget.LinearLayout) bindings[23], (android.widget.LinearLayout) bindings[32], (android.widget.LinearLayout) bindings[11], (android.widget.LinearLayout) bindings[27], (android.widget.LinearLayout) bindings[22], (android.widget.LinearLayout) bindings[25], (android.widget.LinearLayout) bindings[13], (android.widget.LinearLayout) bindings[2],
+                (android.widget.LinearLayout) bindings[33], (android.widget.LinearLayout) bindings[30], (android.widget.LinearLayout) bindings[28],
+                (android.widget.RelativeLayout) bindings[10],
+                (androidx.recyclerview.widget.RecyclerView) bindings[21], (com.zallabex.common.commonwidget.MyScrollView) bindings[1], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[34]);
+
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // Clears the layout tag on the root view once the views are mapped.
+        this.mboundView0.setTag(null);
+
+        // Stores this binding on the root for later lookup from the view.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This class uses bit 0x2 as its dirty flag. hasPendingBindings treats any nonzero
+                // value as pending.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 12 is the variable id of "vm"
+        if (12 == variableId) {
+            setVm((com.weltalin.master.module.main.mine.FragmentMainMineViewModel) variable);
+        }
+        else {
+            // Any id other than 12 returns false, so the caller knows the variable is not part of
+            // this layout.
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.weltalin.master.module.main.mine.FragmentMainMineViewModel Vm) {
+        // Only stores the model. It sets no dirty bit and requests no rebind, so no view refreshes
+        // from this call.
+        this.mVm = Vm;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing is read from vm. Clearing the flags is the whole pass.
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so field changes are ignored.
+        return false;
+    }
+}

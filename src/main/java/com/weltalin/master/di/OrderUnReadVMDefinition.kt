@@ -1,0 +1,18 @@
+package com.weltalin.master.di
+
+import com.weltalin.master.module.main.order.unread.OrderUnReadVM
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object OrderUnReadVMDefinition : Function2<Scope, DefinitionParameters, OrderUnReadVM> {
+    override fun invoke(
+        p1: Scope,
+        p2: DefinitionParameters
+    ): OrderUnReadVM {
+        // The resolved type follows the constructor's parameter type; p2 stays unused.
+        return OrderUnReadVM(
+            p1.get(),
+        )
+    }
+}

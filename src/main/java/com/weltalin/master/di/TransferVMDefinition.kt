@@ -1,0 +1,18 @@
+package com.weltalin.master.di
+
+import com.weltalin.master.module.scm.transfer.TransferVM
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object TransferVMDefinition : Function2<Scope, DefinitionParameters, TransferVM> {
+    override fun invoke(
+        p1: Scope,
+        p2: DefinitionParameters
+    ): TransferVM {
+        // Changing the constructor's parameter type changes what p1.get() asks Koin for.
+        return TransferVM(
+            p1.get(),
+        )
+    }
+}

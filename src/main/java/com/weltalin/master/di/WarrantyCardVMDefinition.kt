@@ -1,0 +1,20 @@
+package com.weltalin.master.di
+
+import com.weltalin.master.module.order.warrantycard.WarrantyCardVM
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin invokes this on each resolution; the scope p1 supplies the single constructor dependency.
+ */
+internal object WarrantyCardVMDefinition : Function2<Scope, DefinitionParameters, WarrantyCardVM> {
+    override fun invoke(
+        p1: Scope,
+        p2: DefinitionParameters
+    ): WarrantyCardVM {
+        return WarrantyCardVM(
+            p1.get(),
+        )
+    }
+}

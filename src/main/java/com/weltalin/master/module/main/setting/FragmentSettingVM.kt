@@ -1,0 +1,18 @@
+package com.weltalin.master.module.main.setting
+
+import com.weltalin.master.base.ReqBase
+import com.weltalin.master.base.viewModel.ToolbarViewModel
+import com.zallabex.base.em.RequestDisplay
+
+class FragmentSettingVM : ToolbarViewModel() {
+    /**
+     * The screen does not wait for this request before clearing the local session.
+     */
+    fun doLogout() {
+        launchOnlyresult({
+            // A default ReqBase with no fields set.
+            val reqBase = ReqBase()
+            service.logout(reqBase)
+        }, requestDisplay = RequestDisplay.NULL);
+    }
+}

@@ -1,0 +1,55 @@
+package com.weltalin.master.module.order
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO
+import com.weltalin.master.ui.order.bean.MasterWorkDetailProductDTO
+import com.weltalin.master.ui.order.bean.OrderWarrantyEventBean
+import com.weltalin.master.ui.order.bean.OrderWarrantyProduct
+import com.zallabex.common.basebean.event.Event
+import com.zallabex.common.commonutils.EventBusUtil
+import kotlin.jvm.internal.Ref
+
+internal class OrderActionActivitySetUiLambda1(
+    private val thisApply: MasterWorkDetailDTO?,
+    private val masterWorkDetailProductDTO: MasterWorkDetailProductDTO,
+    private val orderWarrantyProduct: Ref.ObjectRef<*>,
+    private val activity: OrderActionActivity
+) : View.OnClickListener {
+    /**
+     * Opens the warranty card screen for one product of the order and hands its data over as a
+     * sticky event.
+     */
+    override fun onClick(view: View) {
+        val orderWarrantyEventBean = OrderWarrantyEventBean()
+        orderWarrantyEventBean.productId = masterWorkDetailProductDTO.productId
+        orderWarrantyEventBean.productName = masterWorkDetailProductDTO.productName
+        orderWarrantyEventBean.proExtId = masterWorkDetailProductDTO.proExtId
+        // Throws if thisApply is null; after this line the later uses need no null checks.
+        orderWarrantyEventBean.workId = thisApply!!.orderId
+        orderWarrantyEventBean.setOrderWarrantyProduct(orderWarrantyProduct.element as OrderWarrantyProduct?)
+        // Throws if proExtId is null.
+        orderWarrantyEventBean.selectServiceList = activity.getSelectedViewByExtId(masterWorkDetailProductDTO.proExtId!!)
+        // Sticky, and posted before navigation, so the event is still there when the new screen
+        // subscribes after it starts.
+        EventBusUtil.sendStickyEvent(Event(293, orderWarrantyEventBean))
+        ARouter.getInstance().build("/order/WarrantyCardActivity")
+            .withString(
+                "categId",
+                "${thisApply.categId}"
+            )
+            .withString(
+                "servCategId",
+                "${thisApply.servCategId}"
+            )
+            .withString("productId", masterWorkDetailProductDTO.productId)
+            .withString(
+                "workId",
+                thisApply.orderId
+            )
+            .withInt(
+                "bizType",
+                thisApply.bizType
+            ).navigation()
+    }
+}

@@ -1,0 +1,71 @@
+package com.weltalin.master.module.order
+
+import android.view.View
+import com.weltalin.master.R
+import com.weltalin.master.ui.main.bean.ReqOrder
+import com.weltalin.master.ui.order.activity.OrderServiceItemSelectActivity
+import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO
+import com.weltalin.master.ui.order.bean.MasterWorkDetailProductDTO
+import com.weltalin.master.ui.order.bean.OrderServiceEventBean
+import com.weltalin.master.ui.order.bean.OrderServiceItemDTO
+import com.weltalin.master.ui.order.bean.ReqGetServiceItem
+import com.weltalin.master.ui.order.bean.ServiceCategoryBean
+import com.weltalin.master.util.EasyToast
+import org.greenrobot.eventbus.EventBus
+
+internal class OrderActionActivitySetUiLambda2(
+    private val thisApply: MasterWorkDetailDTO,
+    private val selectedServiceList: List<OrderServiceItemDTO>,
+    private val orderProductExtend: MasterWorkDetailProductDTO,
+    private val activity: OrderActionActivity
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Orders with type 2 only get the rework toast; neither branch below runs.
+        if (thisApply.type == 2) {
+            EasyToast.showShort(activity, R.string.rework_tips)
+            return
+        }
+        // servItemType 2 goes through a quotation check; every other value opens item selection.
+        when (thisApply.servItemType) {
+            2 -> {
+                activity.mViewModel.checkQuotation(ReqOrder(thisApply.orderId))
+            }
+            else -> {
+                // Turns the current selection into count, item id and price so the selection
+                // screen starts with it; an empty list starts it empty.
+                val serviceCategories = java.util.ArrayList<ServiceCategoryBean>()
+                for (bean in selectedServiceList) {
+                    val categoryBean = ServiceCategoryBean()
+                    categoryBean.count = bean.number
+                    categoryBean.itemId = bean.servItemId
+                    categoryBean.price = bean.itemPrice
+                    serviceCategories.add(categoryBean)
+                }
+                val getServiceItem = ReqGetServiceItem()
+                getServiceItem.finalPrice = thisApply.finalPrice
+                getServiceItem.cityId = thisApply.cityId
+                getServiceItem.bizType = thisApply.bizType
+                getServiceItem.channelId = thisApply.channelId
+                getServiceItem.productId = orderProductExtend.productId
+                // brandId is taken from the first product only and stays unset when the list is
+                // null or empty.
+                if (thisApply.productList != null && thisApply.productList.size > 0) {
+                    getServiceItem.brandId = thisApply.productList[0].brandId
+                }
+                val orderServiceEventBean = OrderServiceEventBean()
+                orderServiceEventBean.reqGetServiceItem = getServiceItem
+                orderServiceEventBean.productName = orderProductExtend.productName
+                orderServiceEventBean.proExtId = orderProductExtend.proExtId
+                // Filled from workId, not from thisApply.orderId.
+                orderServiceEventBean.orderId = thisApply.workId
+                // True only when bizType is 2.
+                orderServiceEventBean.inWarranty = thisApply.bizType == 2
+                orderServiceEventBean.selectedList = serviceCategories
+                // Posted sticky before the screen starts, so it is still there when that screen
+                // subscribes.
+                EventBus.getDefault().postSticky(orderServiceEventBean)
+                OrderServiceItemSelectActivity.goActivity(activity, OrderServiceItemSelectActivity::class.java)
+            }
+        }
+    }
+}

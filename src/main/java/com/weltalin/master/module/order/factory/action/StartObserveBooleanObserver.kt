@@ -1,0 +1,17 @@
+package com.weltalin.master.module.order.factory.action
+
+import androidx.lifecycle.Observer
+import com.zallabex.common.basebean.event.Event
+import com.zallabex.common.commonutils.EventBusUtil
+
+object StartObserveBooleanObserver : Observer<Boolean> {
+
+    /**
+     * The value is ignored. True, false and null all send event 276.
+     */
+    override fun onChanged(b: Boolean?) {
+
+        EventBusUtil.sendEvent(Event<Any>(276))
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.weltalin.master.module.order.factory.action
+
+import androidx.lifecycle.Observer
+import com.weltalin.master.ui.main.bean.ReqOrder
+import com.zallabex.common.basebean.event.Event
+import com.zallabex.common.commonutils.EventBusUtil
+
+internal class StartObserveVmObserver(private val viewModel: OrderFactoryActionVM, private val activity: OrderFactoryActionActivity) : Observer<Int> {
+
+    /**
+     * Null or any other value skips both branches and only sends the event.
+     */
+    override fun onChanged(integer: Int?) {
+
+        // 1 and 2 reload the order detail, 3 closes the page
+        if (integer == 1 || integer == 2) {
+            activity.mViewModel.getDetail(ReqOrder(activity.workId))
+        } else if (integer == 3) {
+            viewModel.finish()
+        }
+        // Event 276 is sent for every value, after the reload or finish call.
+        EventBusUtil.sendEvent(Event<Any>(276))
+    }
+
+}

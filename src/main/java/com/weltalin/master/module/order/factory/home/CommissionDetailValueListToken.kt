@@ -1,0 +1,9 @@
+package com.weltalin.master.module.order.factory.home
+
+import com.google.gson.reflect.TypeToken
+import com.weltalin.master.bean.CommissionDetailValueBean
+
+/**
+ * Subclassing TypeToken keeps the List element type for Gson despite type erasure.
+ */
+class CommissionDetailValueListToken : TypeToken<List<CommissionDetailValueBean>>()

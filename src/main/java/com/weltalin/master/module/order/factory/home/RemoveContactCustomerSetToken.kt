@@ -1,0 +1,8 @@
+package com.weltalin.master.module.order.factory.home
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson needs this subclass to see Set<String> past type erasure.
+ */
+class RemoveContactCustomerSetToken : TypeToken<Set<String>>()

@@ -1,0 +1,14 @@
+package com.weltalin.master.module.order.home
+
+import androidx.lifecycle.Observer
+import com.zallabex.common.basebean.event.Event
+import com.zallabex.common.commonutils.EventBusUtil
+
+/**
+ * Ignores the value; every change, even null, posts event 276.
+ */
+private object InitEventObserver : Observer<Boolean> {
+    override fun onChanged(t: Boolean?) {
+        EventBusUtil.sendEvent(Event(276))
+    }
+}

@@ -1,0 +1,42 @@
+package com.weltalin.master.ui.order.activity;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.weltalin.master.R;
+
+/**
+ * Sends clicks on both part-use options to viewOnClick. DebouncingOnClickListener drops rapid
+ * repeat taps, and unbind does nothing.
+ */
+public class OrderAllPartSelectedActivity$$ViewBinder<T extends  com.weltalin.master.ui.order.activity.OrderAllPartSelectedActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+
+    View view;
+    // findRequiredView throws if the layout lacks this id.
+    view = finder.findRequiredView(source, R.id.ll_part_use, "method 'viewOnClick'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+                             View p0
+        ) {
+          target.viewOnClick(p0);
+        }
+      });
+    view = finder.findRequiredView(source, R.id.ll_part_use_not, "method 'viewOnClick'");
+    view.setOnClickListener(
+      new DebouncingOnClickListener() {
+        @Override public void doClick(
+                             View p0
+        ) {
+          target.viewOnClick(p0);
+        }
+      });
+  }
+
+  @Override public void unbind(T target) {
+  }
+}

@@ -1,0 +1,8 @@
+package com.weltalin.master.ui.order.activity
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing keeps Set<String> readable at runtime, which erasure would drop.
+ */
+class SetUiContactCustomerSetTypeToken: TypeToken<Set<String>>()

@@ -1,0 +1,8 @@
+package com.weltalin.master.ui.order.bean;
+
+/**
+ * Has no fields or methods, so it carries no data.
+ */
+public class ResDetailAndDoingList {
+
+}

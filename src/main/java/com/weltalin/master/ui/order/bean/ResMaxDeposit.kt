@@ -1,0 +1,8 @@
+package com.weltalin.master.ui.order.bean
+
+/**
+ * maxDepositAmount is an Int with no default value.
+ */
+class ResMaxDeposit (
+    var maxDepositAmount:Int
+)

@@ -1,0 +1,11 @@
+package com.zallabex.base.widget
+
+/**
+ * 计时结束回调
+ */
+interface  TimeOverCallBack {
+    /**
+     * Called when the countdown reaches zero, just before ticking stops.
+     */
+    fun callBack()
+}
