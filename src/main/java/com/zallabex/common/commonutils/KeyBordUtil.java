@@ -24,8 +24,6 @@ public class KeyBordUtil {
      * 让 view 获得焦点并弹出软键盘
      */
     public static void showSoftKeyboard(View view) {
-        view.setFocusable(true);
-        view.setFocusableInTouchMode(true);
         view.requestFocus();
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
