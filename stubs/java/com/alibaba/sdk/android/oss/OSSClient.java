@@ -5,7 +5,9 @@
  * maxConcurrentRequest background threads. Progress is reported per 8 KiB written; a failure to
  * connect or read is retried up to maxErrorRetry times and then reported as a ClientException; a
  * non-2xx answer is reported as a ServiceException. Callbacks run on the background thread, as
- * the real SDK's do.
+ * the real SDK's do. The callers name the outside OSS host; the setting that points the app at the
+ * backend replacement (system property easyhttp.baseUrl) sends the uploads to its object store at
+ * {backend}/oss instead.
  */
 package com.alibaba.sdk.android.oss;
 
@@ -38,7 +40,8 @@ public class OSSClient implements OSS {
     private final ThreadPoolExecutor executor;
 
     public OSSClient(Context context, String endpoint, OSSCredentialProvider credentialProvider, ClientConfiguration conf) {
-        String base = endpoint.trim();
+        String backend = System.getProperty("easyhttp.baseUrl");
+        String base = backend != null ? backend + "/oss" : endpoint.trim();
         if (!base.contains("://")) {
             base = "http://" + base;
         }
