@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.tencent.mmkv.MMKV
+import com.weltalin.master.BuildConfig
 import com.weltalin.master.api.APIManager
 import com.weltalin.master.api.AbsResultCallBack
 import com.weltalin.master.api.ApiConstants
@@ -26,6 +27,7 @@ import com.zallabex.common.basebean.event.Event
 import com.zallabex.common.commonutils.EventBusUtil
 import com.zallabex.common.commonutils.LogUtils
 import com.zallabex.common.commonutils.SPUtils
+import com.zallabex.http.EasyHttp
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -63,8 +65,9 @@ open class AppApplication : BaseApplication() {
             androidContext(this@AppApplication)
             modules(listOf(module(moduleDeclaration = RepositoryModule), module(moduleDeclaration = ViewModelModule)))
         }
-        // EasyHttp（com.zallabex.http）的初始化放在这里：baseUrl 与 EncryptionInterceptor 由 HTTP 层决定
-        // (G6: left for the lead once the HTTP layer's API is known)
+        // 网络：base URL 与加密拦截器（系统属性 easyhttp.baseUrl 可指向其他服务器）
+        EasyHttp.init(this)
+        EasyHttp.getInstance().setBaseUrl(BuildConfig.BASE_URL_STRING).addInterceptor(EncryptionInterceptor())
         MyAppCache.getInstance().initCache(this)
         // 前后台切换写入 APP_BACKGROUND，HeartBeatService.startHeartbeat 读取
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifeObserver())
@@ -139,8 +142,8 @@ open class AppApplication : BaseApplication() {
      * 退出登录时清除云信账号
      */
     fun IMLogout() {
-        SPUtils.getInstance().remove("IM_ACCOUNT")
-        SPUtils.getInstance().remove("IM_TOKEN")
+        SPUtils.getInstance().putString("IM_ACCOUNT", "")
+        SPUtils.getInstance().putString("IM_TOKEN", "")
     }
 
     /**
