@@ -1,14 +1,9 @@
 package com.weltalin.master.widget;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,8 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.weltalin.master.R;
 
 /**
- * 底部购物车栏：购物车图标和数量角标、标题、金额。点击展开/收起购物车面板（BottomSheet），
- * 面板展开时显示半透明遮罩，点遮罩收起。
+ * 底部购物车栏。子控件写在布局里：购物车图标 R.id.iv_shop_car、数量角标 R.id.car_badge、
+ * 金额区 R.id.money_root（内含单位 R.id.unit_tv 和金额 R.id.tv_amount）、标题按钮 R.id.total_btn。
+ * 点击购物车展开/收起购物车面板（BottomSheet），面板展开时显示遮罩，点遮罩收起。
  */
 public class ShopCarView extends FrameLayout {
 
@@ -27,70 +23,48 @@ public class ShopCarView extends FrameLayout {
      */
     public int[] carLoc = new int[2];
 
-    private final ImageView ivCar;
-    private final TextView tvBadge;
-    private final TextView tvTitle;
-    private final TextView tvUnit;
-    private final TextView tvAmount;
+    private View ivShopCar;
+    private TextView carBadge;
+    private View moneyRoot;
+    private TextView unitTv;
+    private TextView tvAmount;
+    private TextView totalBtn;
     private int count;
     private boolean sheetScrolling;
     private BottomSheetBehavior behavior;
 
     public ShopCarView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public ShopCarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LinearLayout bar = new LinearLayout(context);
-        bar.setOrientation(LinearLayout.HORIZONTAL);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.setPadding(dp(12), 0, dp(12), 0);
-        bar.setBackgroundColor(Color.parseColor("#333333"));
-        addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, dp(50)));
+    }
 
-        FrameLayout carBox = new FrameLayout(context);
-        ivCar = new ImageView(context);
-        ivCar.setImageResource(R.drawable.ic_stock_transfer_car);
-        carBox.addView(ivCar, new LayoutParams(dp(36), dp(36), Gravity.CENTER));
-        tvBadge = new TextView(context);
-        tvBadge.setBackgroundResource(R.drawable.bg_cart_dot);
-        tvBadge.setGravity(Gravity.CENTER);
-        tvBadge.setTextColor(Color.WHITE);
-        tvBadge.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
-        tvBadge.setVisibility(GONE);
-        carBox.addView(tvBadge, new LayoutParams(dp(16), dp(16), Gravity.TOP | Gravity.END));
-        bar.addView(carBox, new LinearLayout.LayoutParams(dp(44), dp(44)));
-
-        tvTitle = addText(bar, 14);
-        tvUnit = addText(bar, 14);
-        tvUnit.setText("¥");
-        tvAmount = addText(bar, 16);
-
-        setOnClickListener(new OnClickListener() {
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        ivShopCar = findViewById(R.id.iv_shop_car);
+        carBadge = findViewById(R.id.car_badge);
+        moneyRoot = findViewById(R.id.money_root);
+        unitTv = findViewById(R.id.unit_tv);
+        tvAmount = findViewById(R.id.tv_amount);
+        totalBtn = findViewById(R.id.total_btn);
+        OnClickListener toggle = new OnClickListener() {
             @Override
             public void onClick(View v) {
                 toggleSheet();
             }
-        });
-    }
-
-    private TextView addText(LinearLayout bar, int sp) {
-        TextView textView = new TextView(getContext());
-        textView.setTextColor(Color.WHITE);
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.leftMargin = dp(6);
-        bar.addView(textView, params);
-        return textView;
+        };
+        setOnClickListener(toggle);
+        ivShopCar.setOnClickListener(toggle);
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        ivCar.getLocationInWindow(carLoc);
-        carLoc[0] += ivCar.getWidth() / 2;
+        ivShopCar.getLocationInWindow(carLoc);
+        carLoc[0] += ivShopCar.getWidth() / 2;
     }
 
     /**
@@ -144,14 +118,15 @@ public class ShopCarView extends FrameLayout {
     }
 
     public void setBtnTitle(int resId) {
-        tvTitle.setText(resId);
+        totalBtn.setText(resId);
+        totalBtn.setVisibility(VISIBLE);
     }
 
     /**
      * 金额单位 "¥" 的可见性
      */
     public void setUnitState(int visibility) {
-        tvUnit.setVisibility(visibility);
+        unitTv.setVisibility(visibility);
     }
 
     /**
@@ -159,8 +134,8 @@ public class ShopCarView extends FrameLayout {
      */
     public void showBadge(int count) {
         this.count = count;
-        tvBadge.setText(String.valueOf(count));
-        tvBadge.setVisibility(count > 0 ? VISIBLE : GONE);
+        carBadge.setText(String.valueOf(count));
+        carBadge.setVisibility(count > 0 ? VISIBLE : GONE);
     }
 
     public void updateAmount(String amount) {
@@ -172,19 +147,13 @@ public class ShopCarView extends FrameLayout {
      */
     public void updateAmountShowTotal(String amount) {
         tvAmount.setText(amount);
-        tvAmount.setVisibility(VISIBLE);
-        tvUnit.setVisibility(VISIBLE);
+        moneyRoot.setVisibility(VISIBLE);
     }
 
     /**
      * 不显示金额（保内工单）
      */
     public void hideMoney() {
-        tvAmount.setVisibility(GONE);
-        tvUnit.setVisibility(GONE);
-    }
-
-    private int dp(float value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
+        moneyRoot.setVisibility(GONE);
     }
 }
