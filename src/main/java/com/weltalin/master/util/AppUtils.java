@@ -40,7 +40,7 @@ public class AppUtils {
     /**
      * 是否缺少其中任一权限
      */
-    public static boolean lacksPermissions(Context context, String... permissions) {
+    public static boolean lacksPermissions(Context context, String[] permissions) {
         for (String permission : permissions) {
             if (!hasPermission(context, permission)) {
                 return true;
