@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu location SDK's BDAbstractLocationListener: the callback a location client
- * hands each fix to. No client exists in this build, so only subclasses call it.
+ * hands each fix to (LocationClient calls it).
  */
 package com.baidu.location;
 
