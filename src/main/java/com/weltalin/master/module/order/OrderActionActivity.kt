@@ -271,7 +271,7 @@ class OrderActionActivity :
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_base_with_title)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(vasEnterBindViewListener)
+            .setOnBindViewListener(OrderActionActivityShowVasEnterDialog1)
             .addOnClickListener(R.id.btn_cancel, com.zallabex.base.R.id.btn_confirm)
             .setOnViewClickListener { viewHolder, view, dialog ->
                 if (view.id == com.zallabex.base.R.id.btn_confirm) {
@@ -384,7 +384,7 @@ class OrderActionActivity :
                     val itemBinding =
                         DataBindingUtil.inflate<OrderItemWarrantyBinding>(inflater!!, R.layout.order_item_warranty, null, false)
                     itemBinding.bean = warrantyProduct
-                    itemBinding.llRoot.setOnClickListener(warrantyClickListener(workDetailDTO, orderProductExtend, warrantyProduct, this))
+                    itemBinding.llRoot.setOnClickListener(OrderActionActivitySetUiLambda1(workDetailDTO, orderProductExtend, kotlin.jvm.internal.Ref.ObjectRef<OrderWarrantyProduct?>().apply { element = warrantyProduct }, this))
                     mBinding.llWarrantyProduct.addView(itemBinding.root)
                 }
 
@@ -411,7 +411,7 @@ class OrderActionActivity :
                 val itemBinding =
                     DataBindingUtil.inflate<OrderStandardServiceItemBinding>(inflater!!, R.layout.order_standard_service_item, null, false)
                 itemBinding.bean = orderProductExtend
-                itemBinding.root.setOnClickListener(serviceClickListener(workDetailDTO, item, orderProductExtend, this))
+                itemBinding.root.setOnClickListener(OrderActionActivitySetUiLambda2(workDetailDTO, item, orderProductExtend, this))
                 for (childDto in item) {
                     val subBinding = DataBindingUtil.inflate<OrderItemServiceBinding>(
                         inflater!!,
@@ -448,7 +448,7 @@ class OrderActionActivity :
                     height = imgWithHeight
                 }
                 Glide.with(this).load(url).placeholder(R.drawable.loading).into(itemBinding.ivOrder)
-                itemBinding.ivOrder.setOnClickListener(appliqueImageClickListener(url, i, this))
+                itemBinding.ivOrder.setOnClickListener(OrderActionActivitySetUiLambda3(url, i, this))
                 mBinding.llAppliqueImage.addView(itemBinding.root)
             }
         }
@@ -515,7 +515,7 @@ class OrderActionActivity :
                         imgView.layoutParams = imgParams
                         Glide.with(this).load(url).placeholder(R.drawable.loading)
                             .into(imgView)
-                        imgView.setOnClickListener(personalImageClickListener(url, i, this))
+                        imgView.setOnClickListener(OrderActionActivitySetUiLambda5(url, i, this))
                         linear.addView(root)
                     }
                 } else {
@@ -527,7 +527,7 @@ class OrderActionActivity :
                         height = imgWithHeight
                     }
                     Glide.with(this).load(url).placeholder(R.drawable.loading).into(imgView)
-                    imgView.setOnClickListener(orderImageClickListener(url, i, this))
+                    imgView.setOnClickListener(OrderActionActivitySetUiLambda6(url, i, this))
                     linear.addView(root)
                     //行已排满时,添加按钮放在下一行
                     if (i % IMG_COUNT == IMG_COUNT - 1 || i != imgList.size - 1 || !hasAddBtn) {
@@ -620,9 +620,9 @@ class OrderActionActivity :
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_base)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(vasPerfectInfoBindListener)
+            .setOnBindViewListener(OrderActionActivityShowVasPerfectInfoDialog1)
             .addOnClickListener(com.zallabex.base.R.id.btn_confirm)
-            .setOnViewClickListener(vasPerfectInfoClickListener)
+            .setOnViewClickListener(OrderActionActivityShowVasPerfectInfoDialog2)
             .setCancelableOutside(false)
             .create()
             .show()
@@ -632,9 +632,9 @@ class OrderActionActivity :
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_base_with_title)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(waitReviewingBindListener)
+            .setOnBindViewListener(OrderActionActivityShowWaitReviewingDialog1)
             .addOnClickListener(com.zallabex.base.R.id.btn_confirm)
-            .setOnViewClickListener(waitReviewingClickListener)
+            .setOnViewClickListener(OrderActionActivityShowWaitReviewingDialog2)
             .setCancelableOutside(false)
             .create()
             .show()
@@ -1052,7 +1052,7 @@ class OrderActionActivity :
         val dialog = TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_base_with_confirm)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(orderStatusErrorBindListener)
+            .setOnBindViewListener(OrderActionActivityShowOrderStatusErrorDialog1)
             .addOnClickListener(com.zallabex.base.R.id.btn_confirm)
             .setOnViewClickListener(object : OnViewClickListener {
                 override fun onViewClick(viewHolder: BindViewHolder, view: View, dialog: TDialog) {
@@ -1072,9 +1072,9 @@ class OrderActionActivity :
             TDialog.Builder(supportFragmentManager)
                 .setLayoutRes(R.layout.dialog_base)
                 .setScreenWidthAspect(this, 0.8f)
-                .setOnBindViewListener(completeDialogBindListener)
+                .setOnBindViewListener(OrderActionActivityShowCompleteDialog1Binder)
                 .addOnClickListener(com.zallabex.base.R.id.btn_confirm, R.id.btn_cancel)
-                .setOnViewClickListener(completeDialogClickListener(bean, this))
+                .setOnViewClickListener(OrderActionActivityShowCompleteDialogLambda1(bean, this))
                 .create()
                 .show()
         }
@@ -1441,7 +1441,7 @@ class OrderActionActivity :
                     SystemUtil.interceptHyperLink(tvContent, this@OrderActionActivity)
                 }
             })
-            .setOnViewClickListener(channelDialogClickListener)
+            .setOnViewClickListener(OrderActionActivityShowChannelDialog2)
             .create()
             .show()
     }
@@ -1600,7 +1600,7 @@ class OrderActionActivity :
             .setLayoutRes(R.layout.order_dialog_pay_by_user)
             .setScreenWidthAspect(this, 0.8f)
             .addOnClickListener(com.zallabex.base.R.id.btn_confirm)
-            .setOnViewClickListener(payByUserClickListener)
+            .setOnViewClickListener(OrderActionActivityShowPayByUserDialog1)
             .create()
             .show()
 
