@@ -202,8 +202,8 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         mBinding.adapter = attachmentAdapter
         attachmentAdapter.apply {
             addChildClickViewIds(R.id.tv_demo, R.id.ll_upload)
-            setOnItemChildClickListener(AttachmentChildClickListener(this, this@OrderFactoryActionActivity))
-            setOnItemClickListener(AttachmentItemClickListener(this))
+            setOnItemChildClickListener(OrderFactoryActionActivityInitViewApplyLambda1(this, this@OrderFactoryActionActivity))
+            setOnItemClickListener(OrderFactoryActionActivityInitView1Listener2(this))
         }
     }
 
@@ -234,7 +234,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         mViewModel.attachmentPicture.observe(this, Observer {
             setAttachmentUI(it, workDetailDTO)
         })
-        mViewModel.revertReviewStatus.observe(this, RevertReviewStatusObserver())
+        mViewModel.revertReviewStatus.observe(this, StartObserveBooleanObserver)
         // true asks for a completion code first. false completes at once: bizType 2 goes through
         // completeServiceOrder with no code, and other types through completeOrder.
         mViewModel.needCompleteCode.observe(this, Observer {
@@ -279,7 +279,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         })
         mViewModel.serviceCompleteResult.observe(
             this,
-            ServiceCompleteResultObserver(mViewModel, this)
+            StartObserveVmObserver(mViewModel, this)
         )
         // Deposit payment uses payContent 2 and depositAmountDes; order completion uses payContent
         // 1.
@@ -552,7 +552,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             .setLayoutRes(R.layout.order_dialog_pay_by_user)
             .setScreenWidthAspect(this, 0.8f)
             .addOnClickListener(R.id.btn_confirm)
-            .setOnViewClickListener(PayByUserClickListener())
+            .setOnViewClickListener(PayByUserClickListener)
             .create()
             .show()
     }
@@ -663,7 +663,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
                 menuActionList,
                 contentViewHeight
             )
-            menuListActionPop?.setBack(MenuItemCallBack(bean, this))
+            menuListActionPop?.setBack(MenuPopItemCallBack(bean, this))
             menuListActionPop?.isClippingEnabled = false
             menuListActionPop?.showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
         }
@@ -851,9 +851,9 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
                 )!!
                 mBinding.bean = dto
                 mBinding.root.setOnClickListener(
-                    ServiceItemClickListener(
+                    OrderFactoryActionActivitySetUiApplyLambda1(
                         masterWorkDetailDTO,
-                        selectedView,
+                        selectedView.toMutableList(),
                         dto,
                         orderProductExtends,
                         this
@@ -916,7 +916,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
                     orderImg.layoutParams = orderImgParams
 
                     Glide.with(this).load(imgUrl).into(orderImg)
-                    orderImg.setOnClickListener(ProductImageClickListener(imgUrl, j, this))
+                    orderImg.setOnClickListener(OrderFactoryActionActivitySetUiApplyLambda2(imgUrl, j, this))
                     linearLayout.addView(imgItemView)
 
                     //最后一张 并且还可以添加的时候展示
@@ -986,7 +986,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         TDialog.Builder(supportFragmentManager)
             .setScreenWidthAspect(this, 0.8f)
             .setLayoutRes(R.layout.dialog_base)
-            .setOnBindViewListener(ReturnPartsBindViewListener())
+            .setOnBindViewListener(ReturnPartsBinder)
             .addOnClickListener(R.id.btn_cancel, R.id.btn_confirm)
             .setOnViewClickListener { viewHolder, view, tDialog ->
                 if (view.id == R.id.btn_confirm) {
@@ -1025,9 +1025,9 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             TDialog.Builder(supportFragmentManager)
                 .setLayoutRes(R.layout.dialog_base)
                 .setScreenWidthAspect(this, 0.8f)
-                .setOnBindViewListener(CompleteDialogBindViewListener())
+                .setOnBindViewListener(OrderFactoryActionActivityShowCompleteDialog1Bind)
                 .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
-                .setOnViewClickListener(CompleteDialogClickListener(bean, this))
+                .setOnViewClickListener(OrderFactoryActionActivityShowCompleteDialogApplyLambda1(bean, this))
                 .create()
                 .show()
         }
@@ -1041,9 +1041,9 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             TDialog.Builder(supportFragmentManager)
                 .setLayoutRes(R.layout.dialog_base)
                 .setScreenWidthAspect(this, 0.8f)
-                .setOnBindViewListener(DepositPayBindViewListener(bean, this))
+                .setOnBindViewListener(OrderFactoryActionActivityShowDepositPayDialogApplyLambda1(bean, this))
                 .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
-                .setOnViewClickListener(DepositPayClickListener(bean, this))
+                .setOnViewClickListener(OrderFactoryActionActivityShowDepositPayDialogApplyLambda2(bean, this))
                 .create()
                 .show()
         }
@@ -1106,9 +1106,9 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_completion_code)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(CompletionCodeBindViewListener())
+            .setOnBindViewListener(OrderFactoryActionActivityShowCompletionCodeDialog1)
             .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
-            .setOnViewClickListener(CompletionCodeClickListener(this))
+            .setOnViewClickListener(OrderFactoryActionActivityShowCompletionCodeDialog2(this))
             .create().show()
     }
 
@@ -1257,8 +1257,8 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             .setLayoutRes(R.layout.order_dialog_channel)
             .addOnClickListener(R.id.btn_confirm)
             .setCancelableOutside(false)
-            .setOnBindViewListener(FactoryIntroduceBindViewListener(workDetailDTO!!, this))
-            .setOnViewClickListener(FactoryIntroduceClickListener())
+            .setOnBindViewListener(OrderFactoryActionActivityShowFactoryIntroduceApplyLambda1(workDetailDTO!!, this))
+            .setOnViewClickListener(OrderFactoryActionActivityShowFactoryIntroduce12)
             .create()
             .show()
     }
@@ -1453,7 +1453,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         val dialog = TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_base_with_confirm)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(OrderStatusErrorBindViewListener())
+            .setOnBindViewListener(OrderStatusErrorBinder)
             .addOnClickListener(R.id.btn_confirm)
             .setOnViewClickListener { _, _, dialog ->
                 EventBusUtil.sendEvent(Event<Any>(276))
@@ -1478,7 +1478,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
          * This lives in the companion object, so it is shared by every instance of this activity
          * and outlives recreation. onEventReceiveData sets it and readCallLogs clears it.
          */
-        private var currentCallPhone: String? = null
+        internal var currentCallPhone: String? = null
 
         private const val TAKE_PAST_FLOWER_PHOTO_CODE = 256
 

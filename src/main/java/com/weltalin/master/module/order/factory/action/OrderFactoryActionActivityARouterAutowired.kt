@@ -16,7 +16,7 @@ class `OrderFactoryActionActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as OrderFactoryActionActivity
-        // Null when the launching intent has no "workId" extra.
-        substitute.workId = substitute.intent.getStringExtra("workId")
+        // Stays unset when the launching intent has no "workId" extra.
+        substitute.intent.getStringExtra("workId")?.let { substitute.workId = it }
     }
 }

@@ -13,7 +13,7 @@ internal class OrderFactoryActionActivityInitViewApplyLambda1(val pictureAdapter
     /**
      * Child clicks are routed by the clicked view's id; other ids do nothing.
      */
-    override fun onItemChildClick(adapter:BaseQuickAdapter<Any, BaseViewHolder>, view:View, position:Int) {
+    override fun onItemChildClick(adapter:BaseQuickAdapter<*, *>, view:View, position:Int) {
         when (view.id) {
 
             R.id.ll_upload -> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.zallabex.common.basebean.event.Event
 import com.zallabex.common.commonutils.EventBusUtil
 
-object StartObserveBooleanObserver : Observer<Boolean> {
+object StartObserveBooleanObserver : Observer<Boolean?> {
 
     /**
      * The value is ignored. True, false and null all send event 276.

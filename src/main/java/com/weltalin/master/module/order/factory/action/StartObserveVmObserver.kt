@@ -5,7 +5,7 @@ import com.weltalin.master.ui.main.bean.ReqOrder
 import com.zallabex.common.basebean.event.Event
 import com.zallabex.common.commonutils.EventBusUtil
 
-internal class StartObserveVmObserver(private val viewModel: OrderFactoryActionVM, private val activity: OrderFactoryActionActivity) : Observer<Int> {
+internal class StartObserveVmObserver(private val viewModel: OrderFactoryActionVM, private val activity: OrderFactoryActionActivity) : Observer<Int?> {
 
     /**
      * Null or any other value skips both branches and only sends the event.

@@ -278,7 +278,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
                 tvContent.movementMethod = ScrollingMovementMethod()
                 com.weltalin.master.util.SystemUtil.interceptHyperLink(tvContent, this)
             }
-            .setOnViewClickListener(ChannelDialogViewClickListener)
+            .setOnViewClickListener(ChannelConfirmClickListener)
             .create()
             .show()
     }
@@ -398,12 +398,12 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
         //查看提成详情
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_order_commission)
-            .setOnBindViewListener(CommissionDetailBindListener(workDetailDTO!!, this))
+            .setOnBindViewListener(CommissionDetailBinder(workDetailDTO!!, this))
             .setScreenWidthAspect(this, 0.8f)
             .setCancelableOutside(false)
             .addOnClickListener(R.id.btn_confirm)
             .setOnViewClickListener(
-                CommissionDetailViewClickListener
+                DismissClickListener
             )
             .create()
             .show()
@@ -495,7 +495,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
                     this@OrderFactoryHomeActivity
                 ), true, menuActionList, menuPopHeight + DisplayUtil.dip2px(20f)
             )
-        menuListActionPop!!.setBack(MenuPopItemCallBack(workDetailDTO!!, this))
+        menuListActionPop!!.setBack(MenuActionCallBack(workDetailDTO!!, this))
         menuListActionPop!!.isClippingEnabled = false
         menuListActionPop!!.showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
     }
@@ -545,7 +545,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
             techTel,
         )
         phoneDialog!!.setMyDialogCallBack(
-            PhoneDialogCallBack(workDetailDTO!!, customerTel, this@OrderFactoryHomeActivity)
+            MobileDialogCallBack(workDetailDTO!!, customerTel.toMutableList(), this@OrderFactoryHomeActivity)
         )
         phoneDialog!!.show()
     }
@@ -673,9 +673,9 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
             .setLayoutRes(R.layout.order_dialog_channel)
             .addOnClickListener(R.id.btn_confirm)
             .setCancelableOutside(false)
-            .setOnBindViewListener(FactoryIntroduceBindListener(workDetailDTO!!, this))
+            .setOnBindViewListener(FactoryIntroduceBinder(workDetailDTO!!, this))
             .setOnViewClickListener(
-                FactoryIntroduceViewClickListener
+                IntroduceConfirmClickListener
             )
             .create()
             .show()
@@ -871,7 +871,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.order_dialog_member_visit_tip)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(AlertDialogBindListener(alertMsg))
+            .setOnBindViewListener(AlertMessageBinder(alertMsg))
             .addOnClickListener(R.id.btn_confirm)
             .setOnViewClickListener(OnViewClickListener { viewHolder, view, tDialog ->
                 if (view.id == R.id.btn_confirm) {
@@ -888,7 +888,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
             .setLayoutRes(R.layout.dialog_base_with_title)
             .setScreenWidthAspect(this, 0.8f)
             .setOnBindViewListener(
-                LeaveDialogBindListener
+                LeaveDialogBinder
             )
             .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
             .setOnViewClickListener(OnViewClickListener { viewHolder, view, tDialog ->
@@ -981,7 +981,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
             .setLayoutRes(R.layout.dialog_base)
             .setScreenWidthAspect(this, 0.8f)
             .setOnBindViewListener(
-                ArriveHomeConfirmBindListener
+                ArriveHomeConfirmBinder
             )
             .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
             .setOnViewClickListener(OnViewClickListener { viewHolder, view, tDialog ->
@@ -1037,6 +1037,6 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
      */
     companion object {
         //当前拨打的电话
-        protected var currentCallPhone: String? = null
+        internal var currentCallPhone: String? = null
     }
 }

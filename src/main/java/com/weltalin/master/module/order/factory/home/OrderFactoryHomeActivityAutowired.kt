@@ -12,7 +12,7 @@ class `OrderFactoryHomeActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException unless ARouter injects into an OrderFactoryHomeActivity.
         val substitute = target as OrderFactoryHomeActivity
-        // workId becomes null when the intent carries no "workId" extra.
-        substitute.workId = substitute.intent.getStringExtra("workId")
+        // workId stays unset when the intent carries no "workId" extra.
+        substitute.intent.getStringExtra("workId")?.let { substitute.workId = it }
     }
 }
