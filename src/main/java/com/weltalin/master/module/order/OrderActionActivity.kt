@@ -842,7 +842,7 @@ class OrderActionActivity :
      */
     private fun getOSSAuth(path: String?) {
         filePath = path
-        mViewModel.getStsAuther_2()
+        mViewModel.getStsAuther()
     }
 
     /**
@@ -885,7 +885,7 @@ class OrderActionActivity :
         super.receiveEvent(event)
         when (event?.code) {
             261, 274, 292 -> {
-                mViewModel.getWorkDetail_2()
+                mViewModel.getWorkDetail()
             }
             262 -> {
                 showOrderStatusErrorDialog()
@@ -1642,7 +1642,7 @@ class OrderActionActivity :
             // Completion is decided in setUI after the reload, through doSubmit.
             R.id.btn_complete -> {
                 doSubmit = true
-                mViewModel.getWorkDetail_2()
+                mViewModel.getWorkDetail()
             }
         }
     }
