@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,6 +22,9 @@ public abstract class OrderItemPartDeliverBinding extends ViewDataBinding {
     public final ImageView ivDelete;
 
     @NonNull
+    public final LinearLayout root;
+
+    @NonNull
     public final TextView tvName;
 
     @NonNull
@@ -28,11 +32,13 @@ public abstract class OrderItemPartDeliverBinding extends ViewDataBinding {
 
     protected OrderItemPartDeliverBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivDelete
+        , LinearLayout root
         , TextView tvName
         , TextView tvPrice
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivDelete = ivDelete;
+        this.root = root;
         this.tvName = tvName;
         this.tvPrice = tvPrice;
     }

@@ -23,8 +23,6 @@ public class OrderItemPartDeliverBindingImpl extends OrderItemPartDeliverBinding
         sViewsWithIds.put(R.id.tv_price, 3);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
 
     public OrderItemPartDeliverBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,11 +32,11 @@ public class OrderItemPartDeliverBindingImpl extends OrderItemPartDeliverBinding
     private OrderItemPartDeliverBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
