@@ -1,0 +1,70 @@
+package com.weltalin.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltalin.master.R;
+import com.weltalin.master.ui.order.bean.MasterWorkDetailProductDTO;
+
+/**
+ * Views with ids in order_recycle_item_product and its variable bean. The concrete subclass fills them from the inflated view.
+ */
+public abstract class OrderRecycleItemProductBinding extends ViewDataBinding {
+    @NonNull
+    public final View line;
+
+    @Bindable
+    protected MasterWorkDetailProductDTO mBean;
+
+    protected OrderRecycleItemProductBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View line
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.line = line;
+    }
+
+    public abstract void setBean(@Nullable MasterWorkDetailProductDTO bean);
+
+    @Nullable
+    public MasterWorkDetailProductDTO getBean() {
+        return mBean;
+    }
+
+    @NonNull
+    public static OrderRecycleItemProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static OrderRecycleItemProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<OrderRecycleItemProductBinding>inflateInternal(inflater, R.layout.order_recycle_item_product, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static OrderRecycleItemProductBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static OrderRecycleItemProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<OrderRecycleItemProductBinding>inflateInternal(inflater, R.layout.order_recycle_item_product, null, false, component);
+    }
+
+    public static OrderRecycleItemProductBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static OrderRecycleItemProductBinding bind(@NonNull View view, @Nullable Object component) {
+        return (OrderRecycleItemProductBinding)bind(component, view, R.layout.order_recycle_item_product);
+    }
+}
