@@ -1,0 +1,70 @@
+package com.weltalin.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltalin.master.R;
+import com.weltalin.master.bean.ScmEngineerGoods;
+
+/**
+ * Views with ids in recycle_scm_purchase_confirm_detail and its variable bean. The concrete subclass fills them from the inflated view.
+ */
+public abstract class RecycleScmPurchaseConfirmDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final View viewLine;
+
+    @Bindable
+    protected ScmEngineerGoods mBean;
+
+    protected RecycleScmPurchaseConfirmDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View viewLine
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.viewLine = viewLine;
+    }
+
+    public abstract void setBean(@Nullable ScmEngineerGoods bean);
+
+    @Nullable
+    public ScmEngineerGoods getBean() {
+        return mBean;
+    }
+
+    @NonNull
+    public static RecycleScmPurchaseConfirmDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecycleScmPurchaseConfirmDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RecycleScmPurchaseConfirmDetailBinding>inflateInternal(inflater, R.layout.recycle_scm_purchase_confirm_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RecycleScmPurchaseConfirmDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecycleScmPurchaseConfirmDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RecycleScmPurchaseConfirmDetailBinding>inflateInternal(inflater, R.layout.recycle_scm_purchase_confirm_detail, null, false, component);
+    }
+
+    public static RecycleScmPurchaseConfirmDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RecycleScmPurchaseConfirmDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RecycleScmPurchaseConfirmDetailBinding)bind(component, view, R.layout.recycle_scm_purchase_confirm_detail);
+    }
+}

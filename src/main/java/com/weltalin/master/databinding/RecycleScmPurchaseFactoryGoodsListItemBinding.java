@@ -1,0 +1,65 @@
+package com.weltalin.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltalin.master.R;
+import com.weltalin.master.bean.Item;
+
+/**
+ * Views with ids in recycle_scm_purchase_factory_goods_list_item and its variable bean. The concrete subclass fills them from the inflated view.
+ */
+public abstract class RecycleScmPurchaseFactoryGoodsListItemBinding extends ViewDataBinding {
+    @Bindable
+    protected Item mBean;
+
+    protected RecycleScmPurchaseFactoryGoodsListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setBean(@Nullable Item bean);
+
+    @Nullable
+    public Item getBean() {
+        return mBean;
+    }
+
+    @NonNull
+    public static RecycleScmPurchaseFactoryGoodsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecycleScmPurchaseFactoryGoodsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RecycleScmPurchaseFactoryGoodsListItemBinding>inflateInternal(inflater, R.layout.recycle_scm_purchase_factory_goods_list_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RecycleScmPurchaseFactoryGoodsListItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecycleScmPurchaseFactoryGoodsListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RecycleScmPurchaseFactoryGoodsListItemBinding>inflateInternal(inflater, R.layout.recycle_scm_purchase_factory_goods_list_item, null, false, component);
+    }
+
+    public static RecycleScmPurchaseFactoryGoodsListItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RecycleScmPurchaseFactoryGoodsListItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RecycleScmPurchaseFactoryGoodsListItemBinding)bind(component, view, R.layout.recycle_scm_purchase_factory_goods_list_item);
+    }
+}

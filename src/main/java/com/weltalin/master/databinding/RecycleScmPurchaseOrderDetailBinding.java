@@ -1,0 +1,70 @@
+package com.weltalin.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltalin.master.R;
+import com.weltalin.master.bean.SaleOrderItemDRO;
+
+/**
+ * Views with ids in recycle_scm_purchase_order_detail and its variable bean. The concrete subclass fills them from the inflated view.
+ */
+public abstract class RecycleScmPurchaseOrderDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final View viewLine;
+
+    @Bindable
+    protected SaleOrderItemDRO mBean;
+
+    protected RecycleScmPurchaseOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View viewLine
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.viewLine = viewLine;
+    }
+
+    public abstract void setBean(@Nullable SaleOrderItemDRO bean);
+
+    @Nullable
+    public SaleOrderItemDRO getBean() {
+        return mBean;
+    }
+
+    @NonNull
+    public static RecycleScmPurchaseOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecycleScmPurchaseOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RecycleScmPurchaseOrderDetailBinding>inflateInternal(inflater, R.layout.recycle_scm_purchase_order_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RecycleScmPurchaseOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecycleScmPurchaseOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RecycleScmPurchaseOrderDetailBinding>inflateInternal(inflater, R.layout.recycle_scm_purchase_order_detail, null, false, component);
+    }
+
+    public static RecycleScmPurchaseOrderDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RecycleScmPurchaseOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RecycleScmPurchaseOrderDetailBinding)bind(component, view, R.layout.recycle_scm_purchase_order_detail);
+    }
+}

@@ -1,0 +1,65 @@
+package com.weltalin.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltalin.master.R;
+import com.weltalin.master.bean.ScmTransferList;
+
+/**
+ * Views with ids in recycle_scm_record_transfer_out and its variable bean. The concrete subclass fills them from the inflated view.
+ */
+public abstract class RecycleScmRecordTransferOutBinding extends ViewDataBinding {
+    @Bindable
+    protected ScmTransferList mBean;
+
+    protected RecycleScmRecordTransferOutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setBean(@Nullable ScmTransferList bean);
+
+    @Nullable
+    public ScmTransferList getBean() {
+        return mBean;
+    }
+
+    @NonNull
+    public static RecycleScmRecordTransferOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecycleScmRecordTransferOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RecycleScmRecordTransferOutBinding>inflateInternal(inflater, R.layout.recycle_scm_record_transfer_out, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RecycleScmRecordTransferOutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RecycleScmRecordTransferOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RecycleScmRecordTransferOutBinding>inflateInternal(inflater, R.layout.recycle_scm_record_transfer_out, null, false, component);
+    }
+
+    public static RecycleScmRecordTransferOutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RecycleScmRecordTransferOutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RecycleScmRecordTransferOutBinding)bind(component, view, R.layout.recycle_scm_record_transfer_out);
+    }
+}

@@ -1,0 +1,144 @@
+package com.weltalin.master.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltalin.master.R;
+
+public class RecycleScmReturnListItemBindingImpl extends RecycleScmReturnListItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    // variables
+
+    public RecycleScmReturnListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private RecycleScmReturnListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.weltalin.master.BR.bean == variableId) {
+            setBean((com.weltalin.master.bean.ScmBackListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setBean(@Nullable com.weltalin.master.bean.ScmBackListBean Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.weltalin.master.BR.bean);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.weltalin.master.bean.ScmBackListBean bean = mBean;
+        java.lang.String 退货单号BeanReturnsId = null;
+        java.lang.String beanBackStatus = null;
+        java.lang.String beanWarehouseName = null;
+        java.lang.String androidTextFormatDateFormatFormatYyyyMMD = null;
+        java.lang.String beanAmount = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (bean != null) {
+                // read "退货单号：" + bean.getReturnsId()
+                退货单号BeanReturnsId = "退货单号：" + bean.getReturnsId();
+                // read bean.getBackStatus()
+                beanBackStatus = bean.getBackStatus();
+                // read bean.getWarehouseName()
+                beanWarehouseName = bean.getWarehouseName();
+                // read android.text.format.DateFormat.format("yyyy-MM-dd HH:mm", bean.getCreateTime()).toString()
+                androidTextFormatDateFormatFormatYyyyMMD = android.text.format.DateFormat.format("yyyy-MM-dd HH:mm", bean.getCreateTime()).toString();
+                // read "¥" + bean.getAmount()
+                beanAmount = "¥" + bean.getAmount();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, 退货单号BeanReturnsId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanBackStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanWarehouseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, androidTextFormatDateFormatFormatYyyyMMD);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanAmount);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
