@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.weltalin.master.R;
-import com.weltalin.master.ui.order.bean.MasterWorkDetailProductDTO;
+import com.weltalin.master.ui.main.bean.ResGetDoingOrders.WorkOrdersBean.ProductListBean;
 
 /**
  * Views with ids in order_recycle_item_product and its variable bean. The concrete subclass fills them from the inflated view.
@@ -21,7 +21,7 @@ public abstract class OrderRecycleItemProductBinding extends ViewDataBinding {
     public final View line;
 
     @Bindable
-    protected MasterWorkDetailProductDTO mBean;
+    protected ProductListBean mBean;
 
     protected OrderRecycleItemProductBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View line
@@ -30,10 +30,10 @@ public abstract class OrderRecycleItemProductBinding extends ViewDataBinding {
         this.line = line;
     }
 
-    public abstract void setBean(@Nullable MasterWorkDetailProductDTO bean);
+    public abstract void setBean(@Nullable ProductListBean bean);
 
     @Nullable
-    public MasterWorkDetailProductDTO getBean() {
+    public ProductListBean getBean() {
         return mBean;
     }
 

@@ -65,7 +65,7 @@ public class OrderRecycleItemProductBindingImpl extends OrderRecycleItemProductB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.weltalin.master.BR.bean == variableId) {
-            setBean((com.weltalin.master.ui.order.bean.MasterWorkDetailProductDTO) variable);
+            setBean((com.weltalin.master.ui.main.bean.ResGetDoingOrders.WorkOrdersBean.ProductListBean) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class OrderRecycleItemProductBindingImpl extends OrderRecycleItemProductB
         return variableSet;
     }
 
-    public void setBean(@Nullable com.weltalin.master.ui.order.bean.MasterWorkDetailProductDTO Bean) {
+    public void setBean(@Nullable com.weltalin.master.ui.main.bean.ResGetDoingOrders.WorkOrdersBean.ProductListBean Bean) {
         this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,15 +94,15 @@ public class OrderRecycleItemProductBindingImpl extends OrderRecycleItemProductB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.weltalin.master.ui.order.bean.MasterWorkDetailProductDTO bean = mBean;
-        java.lang.String beanProductNameDes = null;
+        com.weltalin.master.ui.main.bean.ResGetDoingOrders.WorkOrdersBean.ProductListBean bean = mBean;
+        java.lang.String beanNameDes = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (bean != null) {
-                // read bean.getProductNameDes()
-                beanProductNameDes = bean.getProductNameDes();
+                // read bean.getNameDes()
+                beanNameDes = bean.getNameDes();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanProductNameDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanNameDes);
         }
     }
     // dirty flag
