@@ -1,0 +1,65 @@
+package com.weltalin.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltalin.master.R;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+
+/**
+ * Binding of activity_order_check_permission.xml, the permission check: title bar and the check list.
+ */
+public abstract class ActivityOrderCheckPermissionBinding extends ViewDataBinding {
+    @NonNull
+    public final CommonTitleBar ctbTitle;
+
+    @NonNull
+    public final RecyclerView rvCheckList;
+
+    protected ActivityOrderCheckPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CommonTitleBar ctbTitle
+        , RecyclerView rvCheckList
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ctbTitle = ctbTitle;
+        this.rvCheckList = rvCheckList;
+    }
+
+    @NonNull
+    public static ActivityOrderCheckPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityOrderCheckPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityOrderCheckPermissionBinding>inflateInternal(inflater, R.layout.activity_order_check_permission, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityOrderCheckPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityOrderCheckPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityOrderCheckPermissionBinding>inflateInternal(inflater, R.layout.activity_order_check_permission, null, false, component);
+    }
+
+    public static ActivityOrderCheckPermissionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityOrderCheckPermissionBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityOrderCheckPermissionBinding) bind(component, view, R.layout.activity_order_check_permission);
+    }
+}
