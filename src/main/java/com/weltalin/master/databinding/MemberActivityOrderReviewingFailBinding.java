@@ -1,0 +1,70 @@
+package com.weltalin.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltalin.master.R;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+
+/**
+ * Binding of member_activity_order_reviewing_fail.xml, the failed review of a member order.
+ */
+public abstract class MemberActivityOrderReviewingFailBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView btnBackOrderList;
+
+    @NonNull
+    public final CommonTitleBar ctbTitle;
+
+    @NonNull
+    public final TextView tvPhone;
+
+    protected MemberActivityOrderReviewingFailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView btnBackOrderList
+        , CommonTitleBar ctbTitle
+        , TextView tvPhone
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnBackOrderList = btnBackOrderList;
+        this.ctbTitle = ctbTitle;
+        this.tvPhone = tvPhone;
+    }
+
+    @NonNull
+    public static MemberActivityOrderReviewingFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MemberActivityOrderReviewingFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MemberActivityOrderReviewingFailBinding>inflateInternal(inflater, R.layout.member_activity_order_reviewing_fail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static MemberActivityOrderReviewingFailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MemberActivityOrderReviewingFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MemberActivityOrderReviewingFailBinding>inflateInternal(inflater, R.layout.member_activity_order_reviewing_fail, null, false, component);
+    }
+
+    public static MemberActivityOrderReviewingFailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MemberActivityOrderReviewingFailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MemberActivityOrderReviewingFailBinding) bind(component, view, R.layout.member_activity_order_reviewing_fail);
+    }
+}

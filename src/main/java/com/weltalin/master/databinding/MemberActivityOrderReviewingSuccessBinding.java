@@ -1,0 +1,70 @@
+package com.weltalin.master.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.weltalin.master.R;
+import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
+
+/**
+ * Binding of member_activity_order_reviewing_success.xml, the passed review of a member order.
+ */
+public abstract class MemberActivityOrderReviewingSuccessBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView btnOrderAction;
+
+    @NonNull
+    public final CommonTitleBar ctbTitle;
+
+    @NonNull
+    public final TextView tvPhone;
+
+    protected MemberActivityOrderReviewingSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView btnOrderAction
+        , CommonTitleBar ctbTitle
+        , TextView tvPhone
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnOrderAction = btnOrderAction;
+        this.ctbTitle = ctbTitle;
+        this.tvPhone = tvPhone;
+    }
+
+    @NonNull
+    public static MemberActivityOrderReviewingSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MemberActivityOrderReviewingSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MemberActivityOrderReviewingSuccessBinding>inflateInternal(inflater, R.layout.member_activity_order_reviewing_success, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static MemberActivityOrderReviewingSuccessBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MemberActivityOrderReviewingSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MemberActivityOrderReviewingSuccessBinding>inflateInternal(inflater, R.layout.member_activity_order_reviewing_success, null, false, component);
+    }
+
+    public static MemberActivityOrderReviewingSuccessBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MemberActivityOrderReviewingSuccessBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MemberActivityOrderReviewingSuccessBinding) bind(component, view, R.layout.member_activity_order_reviewing_success);
+    }
+}
