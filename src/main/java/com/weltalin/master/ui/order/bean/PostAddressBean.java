@@ -1,0 +1,7 @@
+package com.weltalin.master.ui.order.bean;
+
+/**
+ * 旧件寄回地址。
+ */
+public class PostAddressBean {
+}
