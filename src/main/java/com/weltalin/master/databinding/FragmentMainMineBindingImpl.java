@@ -17,7 +17,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Maps view id to its bindings slot. Slot 0 is the root, and slots 1 to 34 are the ids
+        // Maps view id to its bindings slot. Slot 0 is the root, and slots 1 to 35 are the ids
         // below.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.sv, 1);
@@ -25,13 +25,13 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
         sViewsWithIds.put(R.id.ll_account, 3);
         sViewsWithIds.put(R.id.iv_master, 4);
         sViewsWithIds.put(R.id.tv_name, 5);
-        sViewsWithIds.put(R.id.tv_bill, 6);
-        sViewsWithIds.put(R.id.balance, 7);
+        sViewsWithIds.put(R.id.tv_reward, 6);
+        sViewsWithIds.put(R.id.ll_commission, 7);
         sViewsWithIds.put(R.id.ll_badge, 8);
         sViewsWithIds.put(R.id.icon, 9);
         sViewsWithIds.put(R.id.rl_level, 10);
         sViewsWithIds.put(R.id.ll_level, 11);
-        sViewsWithIds.put(R.id.tv_exam_tips, 12);
+        sViewsWithIds.put(R.id.ll_grade, 12);
         sViewsWithIds.put(R.id.ll_performance, 13);
         sViewsWithIds.put(R.id.ic_hide_show_money, 14);
         sViewsWithIds.put(R.id.tv_more, 15);
@@ -54,6 +54,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
         sViewsWithIds.put(R.id.ll_holiday, 32);
         sViewsWithIds.put(com.zallabex.yeyx.R.id.ll_share, 33);
         sViewsWithIds.put(com.zallabex.yeyx.R.id.tv_title, 34);
+        sViewsWithIds.put(R.id.marquee, 35);
     }
 
     @NonNull
@@ -65,23 +66,22 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
     private long mDirtyFlags = -1L;
 
     public FragmentMainMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 35 slots means root slot 0 plus 34 id slots. This count must change together with the
+        // 36 slots means root slot 0 plus 35 id slots. This count must change together with the
         // table above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     private FragmentMainMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The first argument is
-        // slot 7 (balance) and the last is slot 34 (tv_title).
+        // slot 14 (ic_hide_show_money) and the last is slot 34 (tv_title).
         super(bindingComponent, root, 0
-
-                , (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[14], (android.widget.ImageView) bindings[9],
+                , (android.widget.ImageView) bindings[14], (android.widget.ImageView) bindings[9],
                 (de.hdodenhof.circleimageview.CircleImageView) bindings[4], (android.widget.ImageView) bindings[16], (android.widget.LinearLayout) bindings[24], (android.view.View) bindings[31],
                 (android.view.View) bindings[26], (android.view.View) bindings[29], (android.widget.LinearLayout) bindings[3],
-                (android.widget.LinearLayout) bindings[8], (android.widget.LinearLayout) bindings[23], (android.widget.LinearLayout) bindings[32], (android.widget.LinearLayout) bindings[11], (android.widget.LinearLayout) bindings[27], (android.widget.LinearLayout) bindings[22], (android.widget.LinearLayout) bindings[25], (android.widget.LinearLayout) bindings[13], (android.widget.LinearLayout) bindings[2],
-                (android.widget.LinearLayout) bindings[33], (android.widget.LinearLayout) bindings[30], (android.widget.LinearLayout) bindings[28],
+                (android.widget.LinearLayout) bindings[8], (android.widget.LinearLayout) bindings[7], (android.widget.LinearLayout) bindings[23], (android.widget.LinearLayout) bindings[12], (android.widget.LinearLayout) bindings[32], (android.widget.LinearLayout) bindings[11], (android.widget.LinearLayout) bindings[27], (android.widget.LinearLayout) bindings[22], (android.widget.LinearLayout) bindings[25], (android.widget.LinearLayout) bindings[13], (android.widget.LinearLayout) bindings[2],
+                (android.widget.LinearLayout) bindings[33], (com.weltalin.master.widget.MarqueeView) bindings[35], (android.widget.LinearLayout) bindings[30], (android.widget.LinearLayout) bindings[28],
                 (android.widget.RelativeLayout) bindings[10],
-                (androidx.recyclerview.widget.RecyclerView) bindings[21], (com.zallabex.common.commonwidget.MyScrollView) bindings[1], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[34]);
+                (androidx.recyclerview.widget.RecyclerView) bindings[21], (com.zallabex.common.commonwidget.MyScrollView) bindings[1], (android.widget.TextView) bindings[20], (android.widget.TextView) bindings[19], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[34]);
 
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the layout tag on the root view once the views are mapped.
@@ -132,6 +132,26 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
         // Only stores the model. It sets no dirty bit and requests no rebind, so no view refreshes
         // from this call.
         this.mVm = Vm;
+    }
+
+    @Override
+    public void setKpi(@Nullable com.weltalin.master.ui.mine.bean.KpiDTO Kpi) {
+        this.mKpi = Kpi;
+    }
+
+    @Override
+    public void setKpi2(@Nullable com.weltalin.master.ui.mine.bean.KpiDTO Kpi2) {
+        this.mKpi2 = Kpi2;
+    }
+
+    @Override
+    public void setBean(@Nullable com.weltalin.master.ui.mine.bean.ResMasterInfo Bean) {
+        this.mBean = Bean;
+    }
+
+    @Override
+    public void setStar(@Nullable com.weltalin.master.ui.mine.bean.StarDTO Star) {
+        this.mStar = Star;
     }
 
     @Override

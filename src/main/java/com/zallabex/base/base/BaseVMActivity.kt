@@ -93,9 +93,9 @@ abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity() {
         }
     }
 
-    open fun receiveEvent(event: Event<Any>) {}
+    open fun receiveEvent(event: Event<Any>?) {}
 
-    open fun receiveStickyEvent(event: Event<Any>) {}
+    open fun receiveStickyEvent(event: Event<Any>?) {}
 
     /**
      * onDestroy reads this again, so it must return the same value for the whole life of the

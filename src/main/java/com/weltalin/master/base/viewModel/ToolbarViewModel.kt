@@ -106,7 +106,7 @@ open class ToolbarViewModel : BaseViewModel() {
     }
 
     fun <T>launchOnUIForResult(block: suspend CoroutineScope.() -> Result<T>,
-                                success: (T) -> Unit = {},
+                                success: (T & Any) -> Unit = {},
                                 successWithoutData: () -> Unit = { },
                                 showLoading: Boolean = true,
     ) {

@@ -64,7 +64,7 @@ class EwReviewingViewModel : ToolbarViewModel() {
      */
     fun getWarrantyInformation(fragileCode: String, mobile: String) {
         launchOnlyresult({
-            val reqBody = ReqGateWayBody<ReqGetWarranty>(ReqGetWarranty(fragileCode, mobile))
+            val reqBody = ReqGateWayBody(ReqGetWarranty(fragileCode, mobile))
             service.getWarranty(reqBody)
         }, { resVasWarranty ->
             warranty.value = resVasWarranty
@@ -261,8 +261,8 @@ class EwReviewingViewModel : ToolbarViewModel() {
                     //传参
                     val masterWorkDetailDTO1 = masterWorkDetailDTO.value
                     val reqGetProductList = ReqGetProductList()
-                    reqGetProductList.categId = masterWorkDetailDTO1?.categId
-                    reqGetProductList.servCategId = masterWorkDetailDTO1?.servCategId
+                    reqGetProductList.categId = masterWorkDetailDTO1!!.categId
+                    reqGetProductList.servCategId = masterWorkDetailDTO1!!.servCategId
                     reqGetProductList.workId = masterWorkDetailDTO1?.workId
                     val serviceProductConfirmEventBean = ServiceProductConfirmEventBean()
                     serviceProductConfirmEventBean.masterWorkDetailDTO = masterWorkDetailDTO1

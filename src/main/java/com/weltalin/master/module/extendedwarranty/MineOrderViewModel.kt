@@ -12,7 +12,7 @@ class MineOrderViewModel : ToolbarViewModel() {
 
     fun getProductSale(reqProductSale: ReqProductSale) {
         launchOnlyresult({
-            getService().getProductSale(ReqGateWayBody(ReqGateBaseBody(reqProductSale)))
+            service.getProductSale(ReqGateWayBody(ReqGateBaseBody(reqProductSale)))
         }, {
             // vasEnter is true only when isSale() returns 2; every other value posts false.
             vasEnter.value = it.isSale() == 2
@@ -23,7 +23,7 @@ class MineOrderViewModel : ToolbarViewModel() {
         launchOnlyresult({
             // Unlike getProductSale, this request goes into ReqGateWayBody directly, without a
             // ReqGateBaseBody wrapper.
-            getService().vasOrderExist(ReqGateWayBody(ReqVasExist(workId)))
+            service.vasOrderExist(ReqGateWayBody(ReqVasExist(workId)))
         }, {
             vasExist.value = it
         })

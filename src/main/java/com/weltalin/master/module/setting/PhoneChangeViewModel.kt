@@ -27,7 +27,7 @@ class PhoneChangeViewModel : ToolbarViewModel() {
         if (!phoneTmp.isNullOrBlank() && phoneTmp.length==11){
             launchOnlyresult(
                 {
-                    getService().sendEditMobileCaptcha(ReqGetRegisterStatus().apply {
+                    service.sendEditMobileCaptcha(ReqGetRegisterStatus().apply {
                         mobile=phoneTmp!!
                     })
                 },
@@ -53,7 +53,7 @@ class PhoneChangeViewModel : ToolbarViewModel() {
             // AppManager is finished.
             launchOnlyresult(
                 {
-                    getService().editMobile(ReqEditMobile(phoneTmp!!,verificationCodeTmp!!))
+                    service.editMobile(ReqEditMobile(phoneTmp!!,verificationCodeTmp!!))
                 },
                 success = {
                     viewChange.showToast.value = getString(R.string.phone_change_success)

@@ -83,7 +83,7 @@ class TakeImagePhotosViewModel : ToolbarViewModel() {
     fun getOrderDetail(orderId: String) {
         launchOnlyresult(
             {
-                val m = getService().getWorkDetail(ReqOrder(orderId))
+                val m = service.getWorkDetail(ReqOrder(orderId))
                 m
             },
             {
@@ -244,7 +244,7 @@ class TakeImagePhotosViewModel : ToolbarViewModel() {
     fun getOSSAuth() {
         launchOnlyresult(
             {
-                getService().getStsAuther(
+                service.getStsAuther(
                     ReqBase()
                 )
             },
@@ -256,7 +256,7 @@ class TakeImagePhotosViewModel : ToolbarViewModel() {
     fun uploadPersonalImg(req: ReqProImage) {
         launchOnlyresult(
             {
-                getService().procMasterImg(req)
+                service.procMasterImg(req)
             }, {
                 //成功
                 EasyToast.showShort(Utils.getContext()!!, "图片上传成功")
@@ -272,7 +272,7 @@ class TakeImagePhotosViewModel : ToolbarViewModel() {
         launchOnlyresult(
             {
                 // Same endpoint as upload; the contents of req decide which of the two it does.
-                getService().procMasterImg(req)
+                service.procMasterImg(req)
             }, {
                 //成功
                 picUrl.set("")
@@ -284,7 +284,7 @@ class TakeImagePhotosViewModel : ToolbarViewModel() {
 
     fun delayBind() {
         launchOnlyresult(
-            { getService().delayBind(ReqDelayBind(SPUtils.getInstance().getString("MAIN_LOGIN_MOBILE"), workDetailDTO!!.orderId)) },
+            { service.delayBind(ReqDelayBind(SPUtils.getInstance().getString("MAIN_LOGIN_MOBILE"), workDetailDTO!!.orderId)) },
             { resDelayBind: ResDelayBind ->
                 if (resDelayBind.delayStatus == 1 && workDetailDTO != null) {
                     workDetailDTO!!.telephone = resDelayBind.telephone

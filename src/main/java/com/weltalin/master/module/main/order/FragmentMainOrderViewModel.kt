@@ -23,7 +23,7 @@ class FragmentMainOrderViewModel : ToolbarViewModel() {
     var masterWorkDetailDTO = MutableLiveData<MasterWorkDetailDTO>()
     fun getWorkDetail(orderId: String) {
         launchOnlyresult({
-            getService().getWorkDetail(ReqOrder(orderId))
+            service.getWorkDetail(ReqOrder(orderId))
         }, {
             masterWorkDetailDTO.value = it
         })
@@ -39,7 +39,7 @@ class FragmentMainOrderViewModel : ToolbarViewModel() {
 
     fun getComplaintList() {
         launchOnlyresult({
-            getService().getDoingComplaintList(ReqBase())
+            service.getDoingComplaintList(ReqBase())
         }, {
             doingComplaints.value = it
         })
@@ -47,7 +47,7 @@ class FragmentMainOrderViewModel : ToolbarViewModel() {
 
     fun takeComplaint(complaint :Complaint) {
         launchOnlyresult({
-            getService().takeComplaint(ReqTakeComplaint(complaint.complainId))
+            service.takeComplaint(ReqTakeComplaint(complaint.complainId))
         }, {
             // Set before the list so that observers of doingComplaints, notified as soon as its
             // value is set, can already read the complaint just taken.
@@ -58,7 +58,7 @@ class FragmentMainOrderViewModel : ToolbarViewModel() {
 
     fun takeOrder(order: WorkOrdersBean) {
         launchOnlyresult({
-            getService().takeOrder(ReqOrder(order.orderId))
+            service.takeOrder(ReqOrder(order.orderId))
         }, {
             // Set before doingOrders for the same reason: observers of the refreshed list can
             // already read the order just taken.
@@ -74,7 +74,7 @@ class FragmentMainOrderViewModel : ToolbarViewModel() {
      */
     fun checkHasProduct(bean:WorkOrdersBean){
         launchOnlyresult({
-            getService().checkHasProduct(ReqOrder(bean.orderId))
+            service.checkHasProduct(ReqOrder(bean.orderId))
         },{
             resCheckHasProduct.value=it
         })
@@ -82,7 +82,7 @@ class FragmentMainOrderViewModel : ToolbarViewModel() {
    var resCheckMasterPic=MutableLiveData<ResCheckMasterPic>()
     fun checkNeedTakePhoto(bean: WorkOrdersBean){
         launchOnlyresult({
-            getService().checkMasterPicture(ReqOrder(bean.orderId))
+            service.checkMasterPicture(ReqOrder(bean.orderId))
         },{
             resCheckMasterPic.value=it
         })
@@ -98,10 +98,10 @@ class FragmentMainOrderViewModel : ToolbarViewModel() {
      */
     fun getServerInfo_2(){
         launchOnlyresult({
-            getService().getServerInfo(ReqBase())
+            service.getServerInfo(ReqBase())
         },{
             serverInfo.value=it
-        },needDisplayDialog = RequestDisplay.NULL)
+        },requestDisplay = RequestDisplay.NULL)
     }
 
 

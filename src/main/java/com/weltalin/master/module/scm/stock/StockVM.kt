@@ -31,7 +31,7 @@ class StockVM(
         launchOnUIForResult({
             repository.scmListEngineerStock(
                 ReqGateWayBody(
-                    request = ScmReqListPageWareHouse(
+                    body = ScmReqListPageWareHouse(
                         query = Query(pageIndex,100)
                     )
                 )

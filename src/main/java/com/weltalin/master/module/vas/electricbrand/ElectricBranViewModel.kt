@@ -14,7 +14,7 @@ class ElectricBranViewModel : ToolbarViewModel() {
     fun getBrandList(keyword: String) {
         launchOnlyresult({ val resGateWayStr = ReqBrandList(keyword)
             service.getVasBrandList(ReqGateWayBody(resGateWayStr)) },{
-            brandList.value = it
+            brandList.value = it as List<ResBrands>?
         })
     }
 

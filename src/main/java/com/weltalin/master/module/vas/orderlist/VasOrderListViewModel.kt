@@ -28,9 +28,9 @@ class VasOrderListViewModel : ToolbarViewModel() {
 
     fun getOrderList() {
         // Only success is handled, so after a failed call vasOrderList keeps its previous value.
-        launchOnlyresult(service = {
+        launchOnlyresult(block = {
             service.getVasOrderList(ReqGateWayBody(ReqVasOrderList(SpUtil.decodeString("MASTER_ID"))))
-        }, onSuccess = {
+        }, success = {
             vasOrderList.value = it
         })
 

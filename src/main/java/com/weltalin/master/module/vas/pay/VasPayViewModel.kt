@@ -20,9 +20,9 @@ class VasPayViewModel : ToolbarViewModel() {
 
         // The result is routed by the request's channel and type; any other codes are dropped
         // silently.
-        launchOnlyresult(service = {
+        launchOnlyresult(block = {
             service.getVasOrderPayParams(ReqGateWayBody(ReqPayBase(reqPayParams)))
-        }, onSuccess = {
+        }, success = {
             when (reqPayParams.payChannelId) {
                 //1:支付宝 2：微信
                 1 -> when (reqPayParams.payType) {

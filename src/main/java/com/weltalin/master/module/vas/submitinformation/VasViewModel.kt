@@ -121,7 +121,7 @@ class VasViewModel : ToolbarViewModel() {
     fun getAuditArray() {
         launchOnlyresult(
             {
-                getService().getAuditArray(ReqGateWayBody(ReqAuditArray(100002)))
+                service.getAuditArray(ReqGateWayBody(ReqAuditArray(100002)))
             },
             {
                // A section is shown only when its audit value equals 2. Any other value hides it
@@ -151,7 +151,7 @@ class VasViewModel : ToolbarViewModel() {
 
     fun getOSSAuth(){
         launchOnlyresult(
-            { getService().getStsAuther(ReqBase()) },
+            { service.getStsAuther(ReqBase()) },
             { stsAuther.value = it }
         )
     }
@@ -225,7 +225,7 @@ class VasViewModel : ToolbarViewModel() {
 
             launchOnlyresult(
                 {
-                    getService().createVasOrder(
+                    service.createVasOrder(
                         ReqGateWayBody(
                             ReqGateCrateOrderBody(reqSubmitData!!)))
                 },

@@ -9,6 +9,10 @@ public class ReqGetRegisterStatus extends ReqBase {
 
     private String mobile;
 
+    public String getMobile() {
+        return mobile;
+    }
+
     public void setMobile(String mobile) {
         this.mobile = mobile;
     }

@@ -56,8 +56,8 @@ class OrderUnReadActivity : BaseVMActivity<OrderUnReadVM>() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun receiveStickyEvent(event: Event<Any>) {
-        if (event.code == 304) {
+    override fun receiveStickyEvent(event: Event<Any>?) {
+        if (event?.code == 304) {
             (event.data as List<ResGetDoingOrders.WorkOrdersBean>?)?.let { adapter.setList(it) }
         }
     }

@@ -35,26 +35,26 @@ class OrderFactoryHomeVM(private val orderActionRepository: OrderActionRepositor
         get() = _masterWorkWarranty
 
     fun getDetail(reqOrder: ReqOrder){
-        launchOnUIForResult({ orderActionRepository.getWorkDetail(reqOrder) }) { _masterWorkDetail.value = it }
+        launchOnUIForResult({ orderActionRepository.getWorkDetail(reqOrder) }, { _masterWorkDetail.value = it })
     }
 
     fun modifyDutyTime(reqModifyDutyTime: ReqModifyDutyTime){
         // Duty-time changes, leave and getDetail all write to the same detail LiveData, so
         // observers get whichever response arrives last.
-        launchOnUIForResult({ orderActionRepository.modifyDutyTime(reqModifyDutyTime) }) { _masterWorkDetail.value = it }
+        launchOnUIForResult({ orderActionRepository.modifyDutyTime(reqModifyDutyTime) }, { _masterWorkDetail.value = it })
     }
 
     fun visit(reqOrder: ReqOrder){
-        launchOnUIForResult({ orderActionRepository.visit(reqOrder) }) { _resVisit.value = it }
+        launchOnUIForResult({ orderActionRepository.visit(reqOrder) }, { _resVisit.value = it })
     }
 
     fun visitCode(reqOrder: ReqOrder){
         // This result goes to the warranty stream, not resVisit, even though it is a visit action.
-        launchOnUIForResult({ orderActionRepository.visitCode(reqOrder) }) { _masterWorkWarranty.value = it }
+        launchOnUIForResult({ orderActionRepository.visitCode(reqOrder) }, { _masterWorkWarranty.value = it })
     }
 
     fun leave(reqLeave: ReqLeave) {
-        launchOnUIForResult({ orderActionRepository.leave(reqLeave) }) { _masterWorkDetail.value = it }
+        launchOnUIForResult({ orderActionRepository.leave(reqLeave) }, { _masterWorkDetail.value = it })
     }
 
     override fun rightIconOnClick() {

@@ -50,7 +50,7 @@ class ScmBackOrderDetailVM(val repository: ScmRepository) : ToolbarViewModel() {
                 val body = ReqGateWayBody(ScmReqBackDetail(orderId))
                 repository.scmBackOrderCancel(body)
             },
-            complete = {
+            success = {
                 _cancel.value = true
             }
         )

@@ -35,7 +35,7 @@ class ScmBackSelectVM(val repository: ScmRepository) : ToolbarViewModel() {
             {
                 // Page size is fixed at 100 and the page index is sent as given, so the caller
                 // tracks paging.
-                repository.scmListEngineerStock(ReqGateWayBody(ScmReqListPageWareHouse(Query(pageIndex, pageSize = 100, wareHouseId = wareHouseId))))
+                repository.scmListEngineerStock(ReqGateWayBody(ScmReqListPageWareHouse(Query(pageIndex, pageSize = 100, warehouseId = wareHouseId))))
             },
             {
                 // Each response replaces the previous value, so observers get only the latest

@@ -45,7 +45,7 @@ class ScmFreightModifyVM(val scmRepository: ScmRepository, val ossRepository: OS
     fun getSts(){
         launchOnUIForResult(block = {
             ossRepository.getSts()
-        },finish = {
+        },success = {
             _stsResult.value = it
         })
     }
@@ -55,7 +55,7 @@ class ScmFreightModifyVM(val scmRepository: ScmRepository, val ossRepository: OS
     fun cancel(freightId :Int){
         launchOnUIForResult(block = {
             scmRepository.scmFreightCancel(ReqGateWayBody(ScmReqFreightDelete(freightId)))
-        },finish = {
+        },success = {
             _cancelResult.call()
         })
     }
@@ -65,14 +65,14 @@ class ScmFreightModifyVM(val scmRepository: ScmRepository, val ossRepository: OS
     fun freightDetail(freightId :String){
         launchOnUIForResult(block = {
             scmRepository.scmFreightDetail(ReqGateWayBody(ScmReqFreightDetail(freightId)))
-        },finish = {
+        },success = {
             _detail.value = it
         })
     }
     fun freightModify(reqFreightEdit :ScmReqFreightEdit){
         launchOnUIForResult(block = {
             scmRepository.scmFreightModify(ReqGateWayBody(ScmReqFreightAddBody(reqFreightEdit)))
-        },finish = {
+        },success = {
             _modifyResult.call()
         })
     }

@@ -17,7 +17,7 @@ class ScmFreightOptionsVM(val repository: ScmRepository) : ToolbarViewModel() {
 
     fun getList() {
         launchOnUIForResult(
-            request = { repository.scmFreightOptions() },
+            block = { repository.scmFreightOptions() },
             success = {
                 _options.value = it
             }

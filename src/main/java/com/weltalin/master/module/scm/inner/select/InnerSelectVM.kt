@@ -42,9 +42,9 @@ class InnerSelectVM(val repository: ScmRepository, val orderRepository: OrderAct
      * On success the returned work detail replaces the current one for observers.
      */
     fun processInnerPart(req: ReqPartUse) {
-        launchOnUIForResult(request = {
+        launchOnUIForResult(block = {
              orderRepository.processInnerParts(req)
-        }, responseBlock = {
+        }, success = {
             _detail.value=it
         })
 

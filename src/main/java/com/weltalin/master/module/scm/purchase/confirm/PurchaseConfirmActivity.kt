@@ -94,7 +94,7 @@ class PurchaseConfirmActivity: BaseVMActivity<PurchaseConfirmVM>() {
         }
     }
 
-    override fun receiveStickyEvent(event: Event<*>?) {
+    override fun receiveStickyEvent(event: Event<Any>?) {
         super.receiveEvent(event)
        // initData reads the bean stored here, so the code-296 sticky event must arrive before
        // initData or the screen stays empty.

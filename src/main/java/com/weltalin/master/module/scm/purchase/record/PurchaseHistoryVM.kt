@@ -31,7 +31,7 @@ class PurchaseHistoryVM(val repository: ScmRepository) : ToolbarViewModel() {
      */
     fun getSaleOrders(req: ScmReqListSaleOrder) {
         launchOnUIForResult(
-            block = { repository.scmListSaleOrder(ReqGateWayBody<Any>(data = req)) },
+            block = { repository.scmListSaleOrder(ReqGateWayBody(req)) },
             success = { saleOrders ->
                 _saleOrders.value = saleOrders
             }

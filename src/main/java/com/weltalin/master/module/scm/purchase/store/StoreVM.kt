@@ -60,7 +60,7 @@ class StoreVM(val repository: ScmRepository) : ToolbarViewModel() {
             repository.scmListEngineerGoods(ReqGateWayBody(req))
         }, {
             _goods.value = it
-        }, loading = loading)
+        }, showLoading = loading)
     }
 
 

@@ -160,7 +160,7 @@ class ScmPurchaseAddActivity : BaseVMActivity<ScmPurchaseAddVM>() {
         }
     }
 
-    override fun receiveEvent(event: Event<Any?>?) {
+    override fun receiveEvent(event: Event<Any>?) {
         super.receiveEvent(event)
         if (null == event) {
             return

@@ -60,7 +60,7 @@ class ScmPurchaseSelectGoodsVM(val scmRepository: ScmRepository) : ToolbarViewMo
         launchOnUIForResult({
             // Grade 1 asks for top-level categories, so no parent id is given.
             val req =
-                ReqGateWayBody(ReqGateBaseBody(ScmReqCategoryList(grade = 1)))
+                ReqGateWayBody(ReqGateBaseBody(ScmReqCategoryList(level = 1)))
             scmRepository.scmCategoryList(req)
         }, {
             _bigCategoryList.value = it
@@ -75,7 +75,7 @@ class ScmPurchaseSelectGoodsVM(val scmRepository: ScmRepository) : ToolbarViewMo
         parentId: Int
     ) {
         launchOnUIForResult({
-            val req = ReqGateWayBody(ReqGateBaseBody(ScmReqCategoryList(grade = 2, categId = parentId)))
+            val req = ReqGateWayBody(ReqGateBaseBody(ScmReqCategoryList(level = 2, parentId = parentId)))
             scmRepository.scmCategoryList(req)
         }, {
             // Replaces the previous parent's subcategories rather than merging them.

@@ -49,7 +49,7 @@ class ScmSelectEngineerVM(val repository: ScmRepository) : ToolbarViewModel() {
             success = {
                 _engineers.value = it
             },
-            isLoading = loading
+            showLoading = loading
         )
     }
 
