@@ -4,10 +4,12 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.weltalin.master.FrameHelper;
+import com.weltalin.master.util.SpUtil;
 import com.weltalin.master.util.SystemUtil;
 import com.zallabex.http.utils.Base64;
 
 import java.io.File;
+import java.util.Map;
 
 public class MyAppCache {
 
@@ -27,6 +29,7 @@ public class MyAppCache {
     private int sleepStartTime = 22;
     //休眠时段 结束时间
     private int sleepEndTime = 6;
+    private Map<String, com.weltalin.master.ui.order.bean.PartSkuUnitDRO> partSkuUnitDROMap;
 
     public void initCache(Context context) {
         if (SystemUtil.isSDCardExist()) {
@@ -158,6 +161,11 @@ public class MyAppCache {
         return ticket;
     }
 
+    //登录时存下的师傅ID
+    public String getMasterId() {
+        return SpUtil.INSTANCE.decodeString("MASTER_ID");
+    }
+
     public int getSleepStartTime() {
         return sleepStartTime;
     }
@@ -172,5 +180,10 @@ public class MyAppCache {
 
     public void setSleepEndTime(int sleepEndTime) {
         this.sleepEndTime = sleepEndTime;
+    }
+
+    //配件单位换算（配件ID -> 单位），未缓存时为 null
+    public Map<String, com.weltalin.master.ui.order.bean.PartSkuUnitDRO> getPartSkuUnitDROMap() {
+        return partSkuUnitDROMap;
     }
 }

@@ -3,6 +3,7 @@ package com.weltalin.master.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,9 @@ import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 public abstract class ActivityQuotationStepsBinding extends ViewDataBinding {
     @NonNull
     public final CommonTitleBar ctbTitle;
+
+    @NonNull
+    public final ImageView iv;
 
     @NonNull
     public final RecyclerView rvList;
@@ -47,6 +51,7 @@ public abstract class ActivityQuotationStepsBinding extends ViewDataBinding {
 
     protected ActivityQuotationStepsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CommonTitleBar ctbTitle
+        , ImageView iv
         , RecyclerView rvList
         , TextView tvBack
         , TextView tvNext
@@ -58,6 +63,7 @@ public abstract class ActivityQuotationStepsBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ctbTitle = ctbTitle;
+        this.iv = iv;
         this.rvList = rvList;
         this.tvBack = tvBack;
         this.tvNext = tvNext;

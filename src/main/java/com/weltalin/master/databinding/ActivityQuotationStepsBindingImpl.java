@@ -27,17 +27,19 @@ public class ActivityQuotationStepsBindingImpl extends ActivityQuotationStepsBin
         sViewsWithIds.put(R.id.tv_back, 7);
         sViewsWithIds.put(R.id.tv_next, 8);
         sViewsWithIds.put(R.id.tv_view_quotation, 9);
+        sViewsWithIds.put(R.id.iv, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityQuotationStepsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityQuotationStepsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.wuhenzhizao.titlebar.widget.CommonTitleBar) bindings[1]
+            , (android.widget.ImageView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]

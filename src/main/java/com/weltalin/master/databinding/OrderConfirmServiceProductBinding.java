@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -29,6 +30,9 @@ public abstract class OrderConfirmServiceProductBinding extends ViewDataBinding 
     public final CommonTitleBar ctbTitle;
 
     @NonNull
+    public final LinearLayout llNoProduct;
+
+    @NonNull
     public final RecyclerView rv;
 
     @NonNull
@@ -38,6 +42,7 @@ public abstract class OrderConfirmServiceProductBinding extends ViewDataBinding 
         , Button btnConfirm
         , RecyclerView categoryRv
         , CommonTitleBar ctbTitle
+        , LinearLayout llNoProduct
         , RecyclerView rv
         , TextView tvProductName
         ) {
@@ -45,6 +50,7 @@ public abstract class OrderConfirmServiceProductBinding extends ViewDataBinding 
         this.btnConfirm = btnConfirm;
         this.categoryRv = categoryRv;
         this.ctbTitle = ctbTitle;
+        this.llNoProduct = llNoProduct;
         this.rv = rv;
         this.tvProductName = tvProductName;
     }

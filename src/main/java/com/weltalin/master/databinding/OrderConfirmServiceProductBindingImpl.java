@@ -23,6 +23,7 @@ public class OrderConfirmServiceProductBindingImpl extends OrderConfirmServicePr
         sViewsWithIds.put(R.id.category_rv, 3);
         sViewsWithIds.put(R.id.rv, 4);
         sViewsWithIds.put(R.id.btn_confirm, 5);
+        sViewsWithIds.put(R.id.ll_no_product, 6);
     }
     // views
     @NonNull
@@ -30,7 +31,7 @@ public class OrderConfirmServiceProductBindingImpl extends OrderConfirmServicePr
     // variables
 
     public OrderConfirmServiceProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private OrderConfirmServiceProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +39,7 @@ public class OrderConfirmServiceProductBindingImpl extends OrderConfirmServicePr
             , (android.widget.Button) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.wuhenzhizao.titlebar.widget.CommonTitleBar) bindings[1]
+            , (android.widget.LinearLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );

@@ -41,6 +41,14 @@ public class WaveProgressView extends View {
     }
 
     /**
+     * @param color 水波颜色，如 "#FBF2D8"
+     */
+    public void setWaveColor(String color) {
+        wavePaint.setColor(Color.parseColor(color));
+        invalidate();
+    }
+
+    /**
      * @param current 进度百分比 0~100
      * @param text    中间显示的文字
      */

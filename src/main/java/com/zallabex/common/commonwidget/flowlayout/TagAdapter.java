@@ -42,6 +42,13 @@ public abstract class TagAdapter<T> {
         }
     }
 
+    /**
+     * 清空选中，并刷新
+     */
+    public void clearSelected() {
+        setSelectedList(null);
+    }
+
     Set<Integer> getPreCheckedList() {
         return mCheckedPosList;
     }

@@ -55,8 +55,8 @@ public abstract class BaseActivity<V extends ViewDataBinding>
      */
     public V mBinding;
 
-    protected IProgressDialog mProgressDialog;
-    protected CompositeDisposable co = new CompositeDisposable();
+    public IProgressDialog mProgressDialog;
+    public CompositeDisposable co = new CompositeDisposable();
 
     private boolean isConfigChange = false;
 

@@ -116,10 +116,10 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
 
     var workDetailDTO: MasterWorkDetailDTO? = null
 
-    override val layoutId: Int
-        get() = R.layout.order_activity_factory_detail_action
-    override val isRegisterEventBus: Boolean
-        get() = true
+    override fun getLayoutId(): Int =
+        R.layout.order_activity_factory_detail_action
+    override fun isRegisterEventBus(): Boolean =
+        true
 
     private var menuListActionPop: MenuListActionPop? = null
     private var manager: TelephonyManager? = null
@@ -536,7 +536,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
 
 
                 rootView.root.setOnClickListener(
-                    ServiceItemClickListener(
+                    ServiceSelectClickListener(
                         workDetailDTO,
                         i_s_View,
                         bean,
@@ -783,7 +783,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
                                         stringArrayListExtra!!,
                                         workId,
                                         getString(R.string.manufacturer_parts),
-                                        JSON.toJSONString(workDetailDTO)
+                                        workDetailDTO!!.factoryId
                                     )
                                 } else {
                                     FactoryPartsSelectActivity.goActivityWithExtra(
@@ -876,7 +876,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
             .setLayoutRes(R.layout.dialog_completion_code)
             .setScreenWidthAspect(this, 0.8f)
             .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
-            .setOnViewClickListener(CompletionCodeViewClickListener(this))
+            .setOnViewClickListener(CompletionCodeClickListener(this))
             .create()
 
         inputDialog!!.show()
@@ -1202,7 +1202,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
         // screen is rebuilt.
         reqProImage.opType = 2
         reqProImage.workId = workId
-        reqProImage.index = position  //图片下标
+        reqProImage.index = position!!  //图片下标
         APIManager.getInstance()
             .doPost(mProgressDialog, url, reqProImage,
                 object : AbsResultCallBack<MasterWorkDetailDTO>() {

@@ -90,7 +90,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
     private var phoneDialog: PhoneDialog? = null
     private lateinit var orderPhoneStateListener: OrderPhoneStateListener
     private var manager: TelephonyManager? = null
-    private var menuListActionPop: MenuListActionPop? = null
+    internal var menuListActionPop: MenuListActionPop? = null
     private var needReview = false
     private var lastCallTime : Long = 0L
     private val mHandler: Handler = Handler()
@@ -288,7 +288,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_base_with_title)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(LeaveDialogBindViewListener())
+            .setOnBindViewListener(LeaveDialogBindViewListener)
             .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
             .setOnViewClickListener { _, view, tDialog ->
                 when (view.id) {
@@ -396,7 +396,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_base)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(ArriveHomeDialogBindViewListener())
+            .setOnBindViewListener(ArriveHomeConfirmDialogBindViewListener)
             .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
             .setOnViewClickListener { _, view, tDialog ->
                 when (view.id) {
@@ -487,7 +487,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
             val menuHeight = (count * DisplayUtil.dip2px(81f)).toInt() + DisplayUtil.dip2px(20f)
             val mMenuView = LayoutInflater.from(this@OrderFactoryNotArriveHomeActivity).inflate(R.layout.order_action_pop, null)
             menuListActionPop = MenuListActionPop(mMenuView, DisplayUtil.getScreenWidth(this@OrderFactoryNotArriveHomeActivity), DisplayUtil.getScreenHeight(this@OrderFactoryNotArriveHomeActivity), true, menuActionList, menuHeight)
-            menuListActionPop!!.setBack(MenuItemCallBack(this,this@OrderFactoryNotArriveHomeActivity))
+            menuListActionPop!!.setBack(MenuPopItemCallBack(this,this@OrderFactoryNotArriveHomeActivity))
             menuListActionPop!!.setClippingEnabled(false)
             menuListActionPop!!.showAtLocation(mBinding.root, Gravity.BOTTOM, 0, 0)
         }
@@ -528,7 +528,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
                             com.weltalin.master.util.SystemUtil.interceptHyperLink(tv, this@OrderFactoryNotArriveHomeActivity)
                         }
                     })
-                    .setOnViewClickListener(FactoryIntroduceClickListener())
+                    .setOnViewClickListener(FactoryIntroduceClickListener)
 
                     .create()
                     .show()
@@ -674,7 +674,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.order_dialog_member_visit_tip)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(AlertDialogForArriveHomeBindViewListener(alertMsg))
+            .setOnBindViewListener(AlertDialogBindViewListener(alertMsg))
             .addOnClickListener(R.id.btn_confirm)
             .setOnViewClickListener { v, view, tDialog ->
                 when (view.id) {
@@ -717,7 +717,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.order_dialog_member_visit_tip)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(MemberOrderBindViewListener(alertMsg, tipsMsg))
+            .setOnBindViewListener(MemberOrderBindViewListener(alertMsg, tipsMsg!!))
             .addOnClickListener(R.id.btn_confirm)
             .setOnViewClickListener { v, view, tDialog ->
                 when (view.id) {

@@ -179,8 +179,8 @@ public class OrderPartsSelectActivity extends BaseActivity<OrderActivityPartsSel
                                 // with scaleTwo 10 gives 12.5.
                                 usedCountNumber = (masterDrawItem.isNeedTranslate() ? MathsUtil.mul(usedCountNumber, masterDrawItem.getScaleTwo()) : usedCountNumber);
 
-                                int originalNum = masterDrawItem.getNumber();
-                                int usedNum = null == masterDrawItem.getUseNumber() ? 0 : masterDrawItem.getUseNumber();
+                                int originalNum = masterDrawItem.getNumber().intValue();
+                                int usedNum = null == masterDrawItem.getUseNumber() ? 0 : masterDrawItem.getUseNumber().intValue();
                                 // The cast drops the fraction, so 12.5 is stored as 12 base units.
                                 int newUsedNum = (int) usedCountNumber;
                                 // number is the stock left after the current use, so the stock on
@@ -196,8 +196,8 @@ public class OrderPartsSelectActivity extends BaseActivity<OrderActivityPartsSel
                                     return;
                                 }
 
-                                masterDrawItem.setUseNumber(newUsedNum);
-                                masterDrawItem.setNumber(leftNumber);
+                                masterDrawItem.setUseNumber((double) newUsedNum);
+                                masterDrawItem.setNumber((double) leftNumber);
 
                                 adapter.notifyDataSetChanged();
                                 LogUtils.logd("usedCountNumber--->" + usedCountNumber + "---leftNumber-->" + leftNumber);
@@ -267,7 +267,7 @@ public class OrderPartsSelectActivity extends BaseActivity<OrderActivityPartsSel
                 map.get(part.getPartId() + part.getDrawId()).setUseNumber(part.getNumber());
             } else {
                 part.setUseNumber(part.getNumber());
-                part.setNumber(0);
+                part.setNumber(0.0);
                 map.put(part.getPartId() + part.getDrawId(), part);
             }
         }
@@ -436,12 +436,12 @@ public class OrderPartsSelectActivity extends BaseActivity<OrderActivityPartsSel
 
             if (item.isHasUsed()) {
 
-                int price = item.getPrice();
-                int useNumber = item.getUseNumber();
+                int price = item.getPrice().intValue();
+                int useNumber = item.getUseNumber().intValue();
                 // Row total is use times unit price, e.g. 3 × 250 = 750, in whatever unit price is
                 // kept.
                 int totalPrice = useNumber * price;
-                item.setInPartAmount(totalPrice);
+                item.setInPartAmount((double) totalPrice);
 
                 inPartAmount += totalPrice;
                 usedCount++;
@@ -508,7 +508,7 @@ public class OrderPartsSelectActivity extends BaseActivity<OrderActivityPartsSel
         }
 
         PartMasterDIO partMasterDIO = new PartMasterDIO();
-        partMasterDIO.setInPartAmount(inPartAmount);
+        partMasterDIO.setInPartAmount((double) inPartAmount);
         partMasterDIO.setMasterId(MyAppCache.getInstance().getMasterId());
         partMasterDIO.setMasterName(SPUtils.getInstance().getString("MAIN_LOGIN_MASTER_NAME"));
         partMasterDIO.setPartMasterDetailDTOList(masterDrawItemList);
@@ -516,7 +516,7 @@ public class OrderPartsSelectActivity extends BaseActivity<OrderActivityPartsSel
         ReqPartUse reqData = new ReqPartUse();
         // Used 2 sends the selected parts with their total. clearPart sends used 1 with no list.
         reqData.setUsed(2);
-        reqData.setInPartAmount(inPartAmount);
+        reqData.setInPartAmount((double) inPartAmount);
         reqData.setWorkId(detailDTO.getWorkId());
         // The master id comes from the app cache and the name from preferences, so both must be
         // set at login.

@@ -54,6 +54,7 @@ class OssAuthCallBack(private val activity: OrderFactoryActionActivity, private 
                     PicType.appliqueImg -> {
                         url = "/work/procAppliqueImage"
                     }
+                    else -> {}
                 }
 
                 req.opType = 1

@@ -76,7 +76,7 @@ public class ReqPartOutSourceSubmit extends ReqBase {
         private String categOneId;
         private String categOneName;
         private int number;
-        private int price; // 单价（分）
+        private Integer price; // 单价（分）
         private String unit;
         private Integer sourceType;
         private String url; // 配件图片
@@ -138,11 +138,11 @@ public class ReqPartOutSourceSubmit extends ReqBase {
             this.number = number;
         }
 
-        public int getPrice() {
+        public Integer getPrice() {
             return price;
         }
 
-        public void setPrice(int price) {
+        public void setPrice(Integer price) {
             this.price = price;
         }
 

@@ -10,7 +10,6 @@ import com.zallabex.common.baseadapter.CommonAdapter
 import com.zallabex.common.baseadapter.ViewHolder
 import com.zallabex.common.commonutils.MathsUtil
 
-import java.util.List
 
 /**
  * Rows of already-selected items, each with count entry, add and subtract controls.
@@ -20,7 +19,7 @@ class ProductCountAdapter(
     context: Context?,
     layoutId: Int,
     list: List<OrderServiceItemDTO?>?
-) : CommonAdapter<OrderServiceItemDTO?>(context, layoutId, list) {
+) : CommonAdapter<OrderServiceItemDTO>(context, layoutId, list) {
 
     override fun convert(holder: ViewHolder, bean: OrderServiceItemDTO?) {
         if (bean != null) {

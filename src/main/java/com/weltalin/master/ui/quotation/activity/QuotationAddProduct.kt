@@ -151,20 +151,20 @@ class QuotationAddProduct : BaseActivity<ActivityQuotationAddBinding>() {
         val centerTextView: TextView = ctbTitle.getCenterTextView()
         centerTextView.text = getIntent().getStringExtra("base_activity_data_extra")
         findViewById<RecyclerView>(R.id.rv).layoutManager = LinearLayoutManager(this)
-        adapter = ServiceAdapter(this, this, R.layout.order_rv_standard_service, datas)
+        adapter = ProductListAdapter(this, this, R.layout.order_rv_standard_service, datas)
         findViewById<RecyclerView>(R.id.rv).adapter = adapter
 
         findViewById<MaxHeightRecycleView>(R.id.car_recyclerview).layoutManager =
             LinearLayoutManager(this)
 
-        selectAdapter = SelectedServiceAdapter(
+        selectAdapter = ProductCountAdapter(
             this, this,
             R.layout.order_rv_standard_selected_service, selectedList
         )
         findViewById<MaxHeightRecycleView>(R.id.car_recyclerview).adapter = selectAdapter
 
         findViewById<Button>(R.id.btn_submit).setOnClickListener(
-            SubmitClickListener(
+            SaveQuotationClickListener(
                 this
             )
         )
@@ -179,7 +179,7 @@ class QuotationAddProduct : BaseActivity<ActivityQuotationAddBinding>() {
             .setLayoutRes(R.layout.dialog_order_service_count_input)
             .setScreenWidthAspect(this, 0.8f)
             .setHeight(DisplayUtil.dip2px(200f))
-            .setOnBindViewListener(CountInputBindListener(bean))
+            .setOnBindViewListener(CountInputBinder(bean))
             .addOnClickListener(
                 com.zallabex.base.R.id.btn_confirm, R.id.btn_cancel,
                 R.id.tv_reduce, R.id.tv_plus
@@ -249,7 +249,7 @@ class QuotationAddProduct : BaseActivity<ActivityQuotationAddBinding>() {
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_base_with_title)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(ClearDialogBindListener).addOnClickListener(
+            .setOnBindViewListener(ClearDialogBinder).addOnClickListener(
                 com.zallabex.base.R.id.btn_confirm,
                 R.id.btn_cancel
             ).setOnViewClickListener { holder, view, tDialog ->

@@ -694,7 +694,7 @@ class QuotationPlatForm : BaseActivity<ActivityQuotationPlatformBinding>(), View
         // A null bean or an empty quotationId shows nothing.
         bean?.let {
             if (!TextUtils.isEmpty(bean.quotationId)) {
-                showViewQuotationDialog(bean.quotationId)
+                showViewQuotationDialog(bean.quotationId!!)
             }
         }
     }
