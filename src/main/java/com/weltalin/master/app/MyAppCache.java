@@ -4,10 +4,13 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.weltalin.master.FrameHelper;
+import com.weltalin.master.ui.order.bean.PartSkuUnitDRO;
+import com.weltalin.master.util.SpUtil;
 import com.weltalin.master.util.SystemUtil;
 import com.zallabex.http.utils.Base64;
 
 import java.io.File;
+import java.util.Map;
 
 public class MyAppCache {
 
@@ -22,6 +25,8 @@ public class MyAppCache {
     private Context context;
     private String subTicket;
     private String ticket;
+    //配件辅助单位换算，key 为配件ID；没有取到时为 null
+    private Map<String, PartSkuUnitDRO> partSkuUnitDROMap;
 
     //休眠时段 开始时间
     private int sleepStartTime = 22;
@@ -156,6 +161,15 @@ public class MyAppCache {
 
     public String getTicket() {
         return ticket;
+    }
+
+    public Map<String, PartSkuUnitDRO> getPartSkuUnitDROMap() {
+        return partSkuUnitDROMap;
+    }
+
+    //登录时存下的师傅ID
+    public String getMasterId() {
+        return SpUtil.INSTANCE.decodeString("MASTER_ID");
     }
 
     public int getSleepStartTime() {

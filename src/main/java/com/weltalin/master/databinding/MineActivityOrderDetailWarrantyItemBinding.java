@@ -3,6 +3,7 @@ package com.weltalin.master.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,6 +18,9 @@ import com.weltalin.master.R;
  */
 public abstract class MineActivityOrderDetailWarrantyItemBinding extends ViewDataBinding {
     @NonNull
+    public final ImageView ivProduct;
+
+    @NonNull
     public final TextView tvFault;
 
     @NonNull
@@ -26,11 +30,13 @@ public abstract class MineActivityOrderDetailWarrantyItemBinding extends ViewDat
     public final TextView tvWarrantyTime;
 
     protected MineActivityOrderDetailWarrantyItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivProduct
         , TextView tvFault
         , TextView tvName
         , TextView tvWarrantyTime
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivProduct = ivProduct;
         this.tvFault = tvFault;
         this.tvName = tvName;
         this.tvWarrantyTime = tvWarrantyTime;

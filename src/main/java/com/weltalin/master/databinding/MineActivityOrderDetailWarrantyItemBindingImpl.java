@@ -21,16 +21,18 @@ public class MineActivityOrderDetailWarrantyItemBindingImpl extends MineActivity
         sViewsWithIds.put(R.id.tv_name, 1);
         sViewsWithIds.put(R.id.tv_fault, 2);
         sViewsWithIds.put(R.id.tv_warranty_time, 3);
+        sViewsWithIds.put(R.id.iv_product, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MineActivityOrderDetailWarrantyItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MineActivityOrderDetailWarrantyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]

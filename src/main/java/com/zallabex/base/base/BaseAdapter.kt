@@ -3,7 +3,7 @@ package com.zallabex.base.base
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zallabex.base.view.baseviewholder.HulkViewHolder
 
-abstract class BaseAdapter<T>(layoutResId:Int, data:List<T>) : BaseQuickAdapter<T,HulkViewHolder>(layoutResId,data){
+abstract class BaseAdapter<T>(layoutResId:Int, data:MutableList<T>) : BaseQuickAdapter<T,HulkViewHolder>(layoutResId,data){
 
     open fun clearData(){
         // This clears the adapter's own list in place.

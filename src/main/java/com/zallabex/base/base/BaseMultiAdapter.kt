@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.zallabex.base.view.baseviewholder.HulkViewHolder
 
-abstract class BaseMultiAdapter<T : MultiItemEntity> constructor(data: List<T>) : BaseMultiItemQuickAdapter<T, HulkViewHolder>(data) {
+abstract class BaseMultiAdapter<T : MultiItemEntity> constructor(data: MutableList<T>) : BaseMultiItemQuickAdapter<T, HulkViewHolder>(data) {
 
      /**
       * Runs during base construction, before subclass property initializers, so addItemType must

@@ -296,7 +296,7 @@ abstract class BaseListViewModel<API> : ViewModel(), LifecycleObserver {
         for (interceptor in interceptors) {
             val returnCodeException = t as ReturnCodeException
             if (interceptor.intercept(returnCodeException.returnCode)) {
-                interceptor.doWork(returnCodeException.returnCode, t.message)
+                interceptor.doWork(returnCodeException.returnCode, t.message!!)
                 return true
             }
         }

@@ -3,7 +3,7 @@ package com.zallabex.base.widget
 /**
  * 计时结束回调
  */
-interface  TimeOverCallBack {
+fun interface  TimeOverCallBack {
     /**
      * Called when the countdown reaches zero, just before ticking stops.
      */

@@ -25,7 +25,7 @@ class BrandSelectActivity : BaseActivity<ElectricBranViewModel, ActivityVasBrand
 
     override fun init(savedInstanceState: Bundle?) {
         mBinding.include.toolbarViewModel = mViewModel
-        mViewModel.titleText = R.string.vas_brand_search_title
+        mViewModel.setTitleText(R.string.vas_brand_search_title)
         // brandList holds no value until a search returns, so this observer cannot run before
         // brandsAdapter is assigned below.
         mViewModel.brandList.observe(this, Observer {

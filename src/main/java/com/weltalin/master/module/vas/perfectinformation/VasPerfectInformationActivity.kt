@@ -81,7 +81,7 @@ class VasPerfectInformationActivity : BaseActivity<VasPerfectViewModel, Activity
     override fun init(savedInstanceState: Bundle?) {
         mBinding.vasViewModel = mViewModel
         mBinding.include.toolbarViewModel = mViewModel
-        mViewModel.titleText = getString(R.string.vas_perfect_information)
+        mViewModel.setTitleText(getString(R.string.vas_perfect_information))
 
         LogUtils.logd("orderId---->" + orderId)
         mViewModel.orderId = orderId
@@ -124,7 +124,7 @@ class VasPerfectInformationActivity : BaseActivity<VasPerfectViewModel, Activity
             DisplayUtil.getScreenWidth(this@VasPerfectInformationActivity),
             DisplayUtil.dip2px(200f), false, suggestList
         )
-        addressSearchPopupWindow.setCallback(object : AddressSearchPopupWindow.ItemSelectCallback {
+        addressSearchPopupWindow.callback = object : AddressSearchPopupWindow.ItemSelectCallback {
             override fun itemSelect(sug: SuggestionResult.SuggestionInfo) {
                 mViewModel.userLatitude = sug.pt.latitude.toString()
                 mViewModel.userLongitude = sug.pt.longitude.toString()
@@ -135,7 +135,7 @@ class VasPerfectInformationActivity : BaseActivity<VasPerfectViewModel, Activity
                 mBinding.etStreet.requestFocus()
             }
 
-        })
+        }
 
         mBinding.etSearchAddress.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

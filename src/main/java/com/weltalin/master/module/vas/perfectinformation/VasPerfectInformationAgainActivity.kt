@@ -42,7 +42,7 @@ class VasPerfectInformationAgainActivity : BaseActivity<VasPerfectViewModel, Act
         mBinding.include.toolbarViewModel = mViewModel
         mViewModel.setTitleText(getString(R.string.vas_perfect_again_information))
         LogUtils.logd("orderId---->$orderId")
-        mViewModel.setOrderId(orderId)
+        mViewModel.orderId = orderId
         mViewModel.requsetTakePhoto.observe(this, Observer {
             requestCameraPermissions(it)
         })
@@ -79,7 +79,7 @@ class VasPerfectInformationAgainActivity : BaseActivity<VasPerfectViewModel, Act
                     resBrands = pEvent.data as ResBrands
                     resBrands?.let {
                         mBinding.etBrand.setText(it.name)
-                        mViewModel.setBrandId(it.brandId)
+                        mViewModel.brandId = it.brandId
                     }
                 }
 
@@ -161,13 +161,13 @@ class VasPerfectInformationAgainActivity : BaseActivity<VasPerfectViewModel, Act
                 0,
                 visitFileName)
         ossService.initOSSClient()
-        ossService.imgUploadCallBack = object : ImgUploadCallBack() {
+        ossService.setImgUploadCallBack(object : ImgUploadCallBack() {
             override fun onSuccessCallBack(picPath: String?, requestCode: Int, url: String?) {
                 super.onSuccessCallBack(picPath, requestCode, url)
                 // Throws if the callback reports success with a null URL.
                 mViewModel.updateUrlByPhotoType(photoType, url!!)
             }
-        }
+        })
         ossService.beginUpload(this, response.pathName, MyAppCache.getInstance().uploadFileName)
     }
 
@@ -184,7 +184,7 @@ class VasPerfectInformationAgainActivity : BaseActivity<VasPerfectViewModel, Act
     /**
      * Needed for receiveEvent to get the brand and delete events.
      */
-    override val isRegisterEventBus: Boolean = true
+    override fun isRegisterEventBus(): Boolean = true
 
     override fun onDestroy() {
         super.onDestroy()

@@ -164,7 +164,7 @@ class VasSubmitInformationActivity : BaseActivity<VasViewModel, ActivityVasSubmi
             DisplayUtil.dip2px(200f), false, suggestList
         )
 
-        addressSearchPopupWindow.setCallback(object : AddressSearchPopupWindow.ItemSelectCallback {
+        addressSearchPopupWindow.callback = object : AddressSearchPopupWindow.ItemSelectCallback {
             override fun itemSelect(sug: SuggestionResult.SuggestionInfo) {
                 mViewModel.userLatitude = sug.pt.latitude.toString()
                 mViewModel.userLongitude = sug.pt.longitude.toString()
@@ -173,7 +173,7 @@ class VasSubmitInformationActivity : BaseActivity<VasViewModel, ActivityVasSubmi
                 et_street.requestFocus()
             }
 
-        })
+        }
 
         et_search_address.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

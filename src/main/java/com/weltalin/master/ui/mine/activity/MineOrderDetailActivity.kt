@@ -212,7 +212,7 @@ class MineOrderDetailActivity : BaseActivity<MineActivityOrderDetailBinding>(), 
         bottomSheetDialogAdapter = object : BaseQuickAdapter<MenuBean, BaseViewHolder>(
             R.layout.recycle_history_order_menu, menuBeanList
         ) {
-            override fun convert(helper: BaseViewHolder, item: MenuBean?) {
+            override fun convert(helper: BaseViewHolder, item: MenuBean) {
                 helper.setText(R.id.tv_history_menu, item?.name)
             }
         }
@@ -553,7 +553,7 @@ class MineOrderDetailActivity : BaseActivity<MineActivityOrderDetailBinding>(), 
     private fun getPartsListBySrcType(type: Int): PartCategoryBean {
         val partType = PartCategoryBean()
         partType.setTypeNameByPartType(type)
-        var price = 0
+        var price = 0.0
         val parts: MutableList<MasterDrawItem> = ArrayList()
         for (item in orderPartList!!) {
             if (type == item.partType) {
@@ -599,7 +599,7 @@ class MineOrderDetailActivity : BaseActivity<MineActivityOrderDetailBinding>(), 
             getDetail(bean.workId, bean.orderId)
             // The role label follows isMainServiceman. The master name is read from saved
             // preferences, not from the event.
-            mBinding.tvMainService.text = if (bean.isMainServiceman)"主师傅"else"从师傅"
+            mBinding.tvMainService.text = if (bean.isMainServiceman)"主师傅" else "从师傅"
             mBinding.tvMasterName.text =SPUtils.getInstance().getString("MAIN_LOGIN_MASTER_NAME")
         }
     }
@@ -863,7 +863,7 @@ class MineOrderDetailActivity : BaseActivity<MineActivityOrderDetailBinding>(), 
         var title: String? = null
         // memberType values sent to the page are 4 for single, 2 for ordinary and 3 for warranty
         // members.
-        when (memberRegisterType) {
+        when (memberRegisterType!!) {
             MemberRegisterType.SingleMember -> {
                 url += "&memberType=4"
                 title = getString(R.string.bouns_action_tips0_reg)

@@ -50,6 +50,10 @@ public class CompletedListBean {
      */
     private int resultStatus;
     private String accountTime;
+    /**
+     * 1 shows the not-in-warranty tag, 2 hides the amount (see MineCompleteFragment).
+     */
+    private int inWarranty;
 
     public int getBizType() {
         return bizType;
@@ -160,6 +164,14 @@ public class CompletedListBean {
 
     public void setAccountTime(String accountTime) {
         this.accountTime = accountTime;
+    }
+
+    public int getInWarranty() {
+        return inWarranty;
+    }
+
+    public void setInWarranty(int inWarranty) {
+        this.inWarranty = inWarranty;
     }
 
 }

@@ -85,10 +85,10 @@ class ScmBackConfirmActivity : BaseVMActivity<ScmBackConfirmVM>() {
                     returnsGoods.add(
                         ReturnsGoods(
                             goodsId = it.goodsId,
-                            returnsNum = it.useNumber,
+                            number = it.useNumber,
                             price = it.price,
                             saleOrderId = it.saleOrderId,
-                            sourceTypeFlag = it.sourceTypeFlag,
+                            sourceType = it.sourceTypeFlag,
                             sourceId = it.sourceId
                         )
                     )
@@ -98,8 +98,8 @@ class ScmBackConfirmActivity : BaseVMActivity<ScmBackConfirmVM>() {
                 // selecting one.
                 mViewModel.transfer(
                     ScmSaleReturnsDIO(
-                        items = returnsGoods,
-                        returnsType = reasonAdapter.data.first { it1 ->
+                        returnsGoodsList = returnsGoods,
+                        returnsReason = reasonAdapter.data.first { it1 ->
                             it1.isSelected
                         }.name,
                         warehouseId = currentWarehouse.warehouseId,
@@ -178,7 +178,7 @@ class ScmBackConfirmActivity : BaseVMActivity<ScmBackConfirmVM>() {
     override fun startObserve() {
         // Every backResult emission is treated as a successful return order and closes this
         // screen.
-        mViewModel.backResult.observe(this, Observer {
+        mViewModel.getBackResult().observe(this, Observer {
             EasyToast.showShort(this, R.string.submit_suc)
             //退货下单成功后，需要跳转至退货单列表界面
             ARouter.getInstance().build("/scm/BackListActivity").navigation()

@@ -313,7 +313,7 @@ class ScmBackSelectActivity : BaseVMActivity<ScmBackSelectVM>() {
             shoppingCarAdapter.notifyDataSetChanged()
             refreshCarStatus()
         }
-        storeVM.getWarehouse_2()
+        storeVM.getWarehouse()
     }
 
     override fun startObserve() {

@@ -45,7 +45,7 @@ class ScmFreightDetailActivity : BaseVMActivity<ScmFreightModifyVM>() {
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
             // Does nothing until the detail has loaded. It cancels by the detail's id, not by
             // freightId.
-            mViewModel.detail.value?.let {
+            mViewModel.getDetail().value?.let {
                 mViewModel.cancel(it.id)
                 // Event 305 is sent and the screen closes right after the cancel is requested.
                 EventBusUtil.sendEvent(Event<Any>(305))
@@ -67,7 +67,7 @@ class ScmFreightDetailActivity : BaseVMActivity<ScmFreightModifyVM>() {
     }
 
     override fun startObserve() {
-        mViewModel.detail.observe(this, Observer {
+        mViewModel.getDetail().observe(this, Observer {
             getMBinding.bean = it
         })
     }

@@ -69,7 +69,7 @@ class ScmFreightModifyActivity : BaseVMActivity<ScmFreightModifyVM>() {
         findViewById<LinearLayout>(R.id.ll_add_freight).setOnClickListener {
             // Opening the options screen needs the loaded detail's sourceId; until then the tap is
             // ignored.
-            val detail = mViewModel.detail.value
+            val detail = mViewModel.getDetail().value
             if (detail != null) {
                 ARouter.getInstance().build("/scm/ScmFreightOptionsActivity")
                     .withString("WORK_ID", detail.sourceId).navigation()
@@ -105,7 +105,7 @@ class ScmFreightModifyActivity : BaseVMActivity<ScmFreightModifyVM>() {
     override fun startObserve() {
         // Every detail emission rebuilds req from the server values, dropping any option or image
         // chosen locally.
-        mViewModel.detail.observe(this) {
+        mViewModel.getDetail().observe(this) {
             this.req = ScmReqFreightEdit(
                 it.item,
                 it.itemText,
@@ -119,7 +119,7 @@ class ScmFreightModifyActivity : BaseVMActivity<ScmFreightModifyVM>() {
             mBinding.bean=req
         }
 
-        mViewModel.modifyResult.observe(this){
+        mViewModel.getModifyResult().observe(this){
             // Event 305 goes out before the success screen opens and this screen finishes.
             EventBusUtil.sendEvent(Event(305))
             OrderPartDeliverSubmitSuccessActivity.goActivity(
@@ -129,7 +129,7 @@ class ScmFreightModifyActivity : BaseVMActivity<ScmFreightModifyVM>() {
             mViewModel.finish()
         }
 
-        mViewModel.stsResult.observe(this) { response -> uploadPic(response) }
+        mViewModel.getStsResult().observe(this) { response -> uploadPic(response) }
     }
 
     private var outSourcePartPicType: PartPicType? = null

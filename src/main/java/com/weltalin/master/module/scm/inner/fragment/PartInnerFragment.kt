@@ -40,7 +40,7 @@ class PartInnerFragment : BaseVMFragment<FragmentOrderPartInnerBinding>(R.layout
     private fun goInner() {
         // Posted as sticky so the screen opened next still receives the current detail even though
         // it subscribes only after this post.
-        EventBusUtil.sendStickyEvent(Event(308, mViewModel.getDetailDTO()))
+        EventBusUtil.sendStickyEvent(Event(308, mViewModel.detailDTO))
         ARouter.getInstance()
             .build("/scm/InnerSelectActivity")
             .withString("WORK_ID", mViewModel.workId)

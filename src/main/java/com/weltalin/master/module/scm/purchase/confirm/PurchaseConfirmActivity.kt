@@ -51,7 +51,7 @@ class PurchaseConfirmActivity: BaseVMActivity<PurchaseConfirmVM>() {
                         companyName = this.currentWarehouse.companyName,
                         warehouseId = this.currentWarehouse.warehouseId,
                         warehouseName = this.currentWarehouse.warehouseName,
-                        totalPrice = this@PurchaseConfirmActivity.totalAmount
+                        saleTotalPrice = this@PurchaseConfirmActivity.totalAmount
                     )
                 )
             }

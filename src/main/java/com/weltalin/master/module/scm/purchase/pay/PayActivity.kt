@@ -205,7 +205,7 @@ class PayActivity : BaseVMActivity<PayVM>() {
         wxApi.registerApp("WX_APP_ID_PLACEHOLDER")
     }
 
-    private fun refreshBinding(list: MutableList<ScmPayBean>) {
+    private fun refreshBinding(list: List<ScmPayBean>) {
         list.forEach {
             when (it.value) {
                 1 -> mBinding.zfbPay = it

@@ -59,7 +59,7 @@ class PurchaseHistoryActivity : BaseVMActivity<PurchaseHistoryVM>() {
             val s = SimpleDateFormat("yyyy-MM", Locale.getDefault()).format(date)
             // The month text doubles as the current filter: getPurchaseList reads it back, so it
             // must stay in the same yyyy-MM form sent here.
-            mViewModel.getSaleOrders(ScmReqListSaleOrder(date = s ))
+            mViewModel.getSaleOrders(ScmReqListSaleOrder(time = s ))
             val tvSelectMonth: TextView = findViewById(R.id.tv_select_month)
             tvSelectMonth.text = s
 
@@ -113,6 +113,6 @@ class PurchaseHistoryActivity : BaseVMActivity<PurchaseHistoryVM>() {
     private fun getPurchaseList() {
         val tvSelectMonth: TextView = findViewById(R.id.tv_select_month)
         val s = tvSelectMonth.text.toString()
-        mViewModel.getSaleOrders(ScmReqListSaleOrder(date = s))
+        mViewModel.getSaleOrders(ScmReqListSaleOrder(time = s))
     }
 }

@@ -101,7 +101,7 @@ class StoreActivity : BaseVMActivity<StoreVM>() {
             R.drawable.ic_scm_store_select_warehouse,
             0
         )
-        mViewModel.rightText = getString(R.string.stock_buy)
+        mViewModel.setRightText(getString(R.string.stock_buy))
         mViewModel.setTitleText(R.string.stock_mall)
     }
 
@@ -261,7 +261,7 @@ class StoreActivity : BaseVMActivity<StoreVM>() {
     }
 
     private fun setWarehouse(currentWarehouse: ScmEngineerWarehouse) {
-        mViewModel.rightText = currentWarehouse.warehouseName
+        mViewModel.setRightText(currentWarehouse.warehouseName)
         pageIndex = 0
         mViewModel.getGoods(
             ScmReqListGoods(
@@ -443,7 +443,7 @@ class StoreActivity : BaseVMActivity<StoreVM>() {
             }
         }
 
-        mViewModel.getWarehouse_2()
+        mViewModel.getWarehouse()
         mViewModel.bigCategoryList()
 
     }
@@ -600,5 +600,24 @@ class StoreActivity : BaseVMActivity<StoreVM>() {
 
     override fun createVM() = getViewModel<StoreVM>()
 
+    private fun categoryAdapterInit(): ScmStoreCategoryAdapter {
+        return ScmStoreCategoryAdapter()
+    }
+
+    private fun categorySecondAdapterInit(): ScmStoreCategorySecondAdapter {
+        return ScmStoreCategorySecondAdapter()
+    }
+
+    private fun contentAdapterInit(): ScmStoreContentAdapter {
+        return ScmStoreContentAdapter()
+    }
+
+    private fun warehouseAdapterInit(): ScmWareHouseSelectAdapter {
+        return ScmWareHouseSelectAdapter()
+    }
+
+    private fun shoppingCarAdapterInit(): ScmStoreShoppingCarAdapter {
+        return ScmStoreShoppingCarAdapter()
+    }
 
 }

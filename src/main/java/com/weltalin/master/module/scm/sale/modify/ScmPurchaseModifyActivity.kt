@@ -240,7 +240,7 @@ class ScmPurchaseModifyActivity : BaseVMActivity<ScmPurchaseModifyVM>() {
         )
 
         ossService.initOSSClient()
-        ossService.imgUploadCallBack = object : ImgUploadCallBack() {
+        ossService.setImgUploadCallBack(object : ImgUploadCallBack() {
             override fun onSuccessCallBack(
                 filePath: String,
                 requestCode: Int,
@@ -276,7 +276,7 @@ class ScmPurchaseModifyActivity : BaseVMActivity<ScmPurchaseModifyVM>() {
                     }
                 }
             }
-        }
+        })
         ossService.beginUpload(this@ScmPurchaseModifyActivity, response.pathName, filePath)
     }
 

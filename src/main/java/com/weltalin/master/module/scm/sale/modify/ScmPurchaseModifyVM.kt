@@ -15,10 +15,10 @@ import com.weltalin.master.model.repository.ScmRepository
 import com.zallabex.base.http.SingleLiveEvent
 
 class ScmPurchaseModifyVM(val scmRepository: ScmRepository, val ossRepository: OSSRepository) : ToolbarViewModel() {
-    private var _stsResult = MutableLiveData<ResStsAuth?>()
-    private var _detail = MutableLiveData<ScmResPurchaseDetail?>()
-    val stsResult: LiveData<ResStsAuth?> = _stsResult
-    val detail: LiveData<ScmResPurchaseDetail?> = _detail
+    private var _stsResult = MutableLiveData<ResStsAuth>()
+    private var _detail = MutableLiveData<ScmResPurchaseDetail>()
+    val stsResult: LiveData<ResStsAuth> = _stsResult
+    val detail: LiveData<ScmResPurchaseDetail> = _detail
 
     private var _cancelResult = SingleLiveEvent<Boolean>()
     private var _modifyResult = SingleLiveEvent<Boolean>()

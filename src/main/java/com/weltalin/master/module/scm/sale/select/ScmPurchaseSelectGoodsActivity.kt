@@ -296,6 +296,7 @@ class ScmPurchaseSelectGoodsActivity : BaseVMActivity<ScmPurchaseSelectGoodsVM>(
                         true
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -14,20 +14,20 @@ import com.weltalin.master.bean.ScmResPurchaseList
 import com.weltalin.master.model.repository.ScmRepository
 
 class ScmPurchaseSelectGoodsVM(val scmRepository: ScmRepository) : ToolbarViewModel() {
-    private var _goodList = MutableLiveData<ScmResPurchaseList?>()
+    private var _goodList = MutableLiveData<ScmResPurchaseList>()
 
-    private var _bigCategoryList = MutableLiveData<List<ScmCategoryBean>?>()
+    private var _bigCategoryList = MutableLiveData<List<ScmCategoryBean>>()
     private var _smallCategoryList =
-        MutableLiveData<List<ScmCategoryBean>?>()
+        MutableLiveData<List<ScmCategoryBean>>()
 
-    val goodList: LiveData<ScmResPurchaseList?> =
+    val goodList: LiveData<ScmResPurchaseList> =
         _goodList
 
 
-    val bigCategoryList: LiveData<List<ScmCategoryBean>?> =
+    val bigCategoryList: LiveData<List<ScmCategoryBean>> =
         _bigCategoryList
 
-    val smallCategoryList: LiveData<List<ScmCategoryBean>?> =
+    val smallCategoryList: LiveData<List<ScmCategoryBean>> =
         _smallCategoryList
 
     fun goodsList(
