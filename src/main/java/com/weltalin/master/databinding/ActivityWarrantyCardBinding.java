@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.weltalin.master.R;
 
 /**
- * Binding of activity_warranty_card.xml, the warranty card of an order: product and user, the warranty items,
- * the warranty length and a remark.
+ * Binding of activity_warranty_card.xml, the warranty card of an order: order and product (warranty), the
+ * warranty rule and its disclaimer (info), the warranty items, the warranty length and a remark.
  */
 public abstract class ActivityWarrantyCardBinding extends ViewDataBinding {
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityWarrantyCardBinding extends ViewDataBinding {
     protected com.weltalin.master.ui.order.bean.OrderWarrantyEventBean mWarranty;
 
     @Bindable
-    protected com.weltalin.master.ui.order.bean.MasterWorkDetailDTO mInfo;
+    protected com.weltalin.master.bean.ResWarrantyList mInfo;
 
     protected ActivityWarrantyCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button btnConfirm
@@ -73,10 +73,10 @@ public abstract class ActivityWarrantyCardBinding extends ViewDataBinding {
         return mWarranty;
     }
 
-    public abstract void setInfo(@Nullable com.weltalin.master.ui.order.bean.MasterWorkDetailDTO info);
+    public abstract void setInfo(@Nullable com.weltalin.master.bean.ResWarrantyList info);
 
     @Nullable
-    public com.weltalin.master.ui.order.bean.MasterWorkDetailDTO getInfo() {
+    public com.weltalin.master.bean.ResWarrantyList getInfo() {
         return mInfo;
     }
 

@@ -105,7 +105,7 @@ public class ActivityWarrantyCardBindingImpl extends ActivityWarrantyCardBinding
             setWarranty((com.weltalin.master.ui.order.bean.OrderWarrantyEventBean) variable);
         }
         else if (BR.info == variableId) {
-            setInfo((com.weltalin.master.ui.order.bean.MasterWorkDetailDTO) variable);
+            setInfo((com.weltalin.master.bean.ResWarrantyList) variable);
         }
         else {
             variableSet = false;
@@ -144,7 +144,7 @@ public class ActivityWarrantyCardBindingImpl extends ActivityWarrantyCardBinding
     }
 
     @Override
-    public void setInfo(@Nullable com.weltalin.master.ui.order.bean.MasterWorkDetailDTO info) {
+    public void setInfo(@Nullable com.weltalin.master.bean.ResWarrantyList info) {
         this.mInfo = info;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -186,25 +186,32 @@ public class ActivityWarrantyCardBindingImpl extends ActivityWarrantyCardBinding
         }
         com.weltalin.master.adapter.WarrantyCardContentAdapter adapter = mAdapter;
         com.weltalin.master.adapter.WarrantyCardDayAdapter dayAdapter = mDayAdapter;
-        com.weltalin.master.ui.order.bean.MasterWorkDetailDTO info = mInfo;
-        java.lang.String infoWorkId = null;
-        java.lang.String infoUserName = null;
-        java.lang.String infoServCategName = null;
-        java.lang.String infoAddressDes = null;
+        com.weltalin.master.ui.order.bean.OrderWarrantyEventBean warranty = mWarranty;
+        com.weltalin.master.bean.ResWarrantyList info = mInfo;
+        java.lang.String warrantyWorkId = null;
+        java.lang.String warrantyProductName = null;
+        java.lang.String infoRuleName = null;
+        java.lang.String infoDisclaimer = null;
         com.weltalin.master.adapter.WarrantyCardContentAdapter adapter1 = null;
         com.weltalin.master.adapter.WarrantyCardDayAdapter dayAdapter1 = null;
+
+        if ((dirtyFlags & 0x28L) != 0) {
+
+                if (warranty != null) {
+                    // read warranty.getWorkId()
+                    warrantyWorkId = warranty.getWorkId();
+                    // read warranty.getProductName()
+                    warrantyProductName = warranty.getProductName();
+                }
+        }
 
         if ((dirtyFlags & 0x30L) != 0) {
 
                 if (info != null) {
-                    // read info.getWorkId()
-                    infoWorkId = info.getWorkId();
-                    // read info.getUserName()
-                    infoUserName = info.getUserName();
-                    // read info.getServCategName()
-                    infoServCategName = info.getServCategName();
-                    // read info.getAddressDes()
-                    infoAddressDes = info.getAddressDes();
+                    // read info.getRuleName()
+                    infoRuleName = info.getRuleName();
+                    // read info.getDisclaimer()
+                    infoDisclaimer = info.getDisclaimer();
                 }
         }
 
@@ -224,13 +231,17 @@ public class ActivityWarrantyCardBindingImpl extends ActivityWarrantyCardBinding
                 }
         }
         // batch finished
+        if ((dirtyFlags & 0x28L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, warrantyWorkId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, warrantyProductName);
+        }
         if ((dirtyFlags & 0x30L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoWorkId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoUserName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoServCategName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoAddressDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoRuleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoDisclaimer);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // api target 1

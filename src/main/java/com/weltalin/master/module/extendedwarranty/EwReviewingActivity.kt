@@ -94,7 +94,7 @@ class EwReviewingActivity : BaseActivity<EwReviewingViewModel, ActivityEwReviewi
     override fun init(savedInstanceState: Bundle?) {
         mViewModel.setTitleText(R.string.ew_title)
         mBinding.include.toolbarViewModel = mViewModel
-        mViewModel.setWorkId(orderId)
+        mViewModel.workId = orderId
         mViewModel.getOrderDetail(orderId)
         mViewModel.setRightIconRes(R.drawable.vas_warranty_phone)
         // After verifyMember succeeds, the master pictures are checked. Their result then drives

@@ -7,7 +7,7 @@ import com.zallabex.common.commonutils.EventBusUtil
 /**
  * Ignores the value; every change, even null, posts event 276.
  */
-private object InitEventObserver : Observer<Boolean> {
+private object InitEventObserver : Observer<Boolean?> {
     override fun onChanged(t: Boolean?) {
         EventBusUtil.sendEvent(Event(276))
     }

@@ -836,7 +836,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
             phoneDialog = PhoneDialog(this, R.style.phone_dialog, customerPhones, listOf(it.distributorTel), listOf(it.memberServiceNumber),
                     it.managers, if (TextUtils.isEmpty(it.techPhone)) null else listOf(it.techPhone))
             phoneDialog!!.setMyDialogCallBack(object : PhoneDialog.PhoneDialogCallBack {
-                override fun doCallBack(phone: String) {
+                override fun doCall(phone: String) {
                     // Customer numbers go through the notice dialog first. Any other number is
                     // dialed directly and is not recorded as a customer contact.
                     if (customerPhones.contains(phone)) {

@@ -87,7 +87,7 @@ class OrderRemarkActivity : BaseActivity<OrderRemarkViewModel, ActivityOrderRema
         )
         footBinding.btnAddMark.setOnClickListener { doSubmit() }
         //点击右上角拨打按钮
-        mViewModel.getPhoneAction().observe(this, Observer<Int> {
+        mViewModel.phoneAction.observe(this, Observer<Int> {
             // Taps before the work detail loads do nothing.
             mViewModel.workDetail.value?.let { workDetail ->
                 //显示拨打电话对话框

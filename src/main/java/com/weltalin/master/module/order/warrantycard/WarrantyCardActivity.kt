@@ -177,7 +177,7 @@ class WarrantyCardActivity : BaseVMActivity<WarrantyCardVM>() {
             mBinding.info = it
         }
 
-        mViewModel.getDetail().observe(this) {
+        mViewModel.detail.observe(this) {
             // Event 291 passes the processing result to listeners before this screen closes.
             EventBusUtil.sendEvent(Event(291, it))
             mViewModel.finish()

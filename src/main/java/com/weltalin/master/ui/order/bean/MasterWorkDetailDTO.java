@@ -118,6 +118,8 @@ public class MasterWorkDetailDTO {
     private int vasReviewStatus;
     private int verification;
     private int waitPartsPost; // 2 需邮寄旧件
+    private int delivery; // 拉修：2 时追踪列表不显示“拉修”项
+    private int waitPart; // 待件：2 时追踪列表不显示“待件”项
     private Integer replenishMemberInfo;
     private String replenishOrderId;
     private int replenishVasFlag;
@@ -569,6 +571,14 @@ public class MasterWorkDetailDTO {
 
     public int getWaitPartsPost() {
         return waitPartsPost;
+    }
+
+    public int getDelivery() {
+        return delivery;
+    }
+
+    public int getWaitPart() {
+        return waitPart;
     }
 
     public Integer getReplenishMemberInfo() {

@@ -227,7 +227,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
     }
 
     override fun startObserve() {
-        mViewModel.uploadAttachment.observe(this, Observer {
+        mViewModel.getUploadAttachment().observe(this, Observer {
             EasyToast.showShort(this, R.string.submit_suc)
             queryOrderAttachment(workDetailDTO)
         })
@@ -245,10 +245,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
                     if (bizType == 2) {
                         mViewModel.completeServiceOrder(
                             ReqVerifyCompletionCode(
-                                null,
-                                this@OrderFactoryActionActivity.workId,
-                                1,
-                                null
+                                orderId = this@OrderFactoryActionActivity.workId
                             )
                         )
                     } else {

@@ -10,7 +10,7 @@ import com.zallabex.base.base.BaseVMActivity
  * Sets resId as the activity's content view when invoked and returns its binding.
  */
 class ContentBindingLambda(
-    private val activity: BaseVMActivity,
+    private val activity: BaseVMActivity<*>,
     private val resId: Int
 ) : () -> ViewDataBinding {
     override fun invoke(): ViewDataBinding {

@@ -529,7 +529,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
         )
         val distributorTel: List<String>?
         distributorTel = listOf(workDetailDTO!!.distributorTel)
-        val managerTel: List<String?> = workDetailDTO!!.managers
+        val managerTel = workDetailDTO!!.managers
         // This stays null when there is no techPhone, so the dialog gets no technician section.
         var techTel: List<String>? = null
         if (!TextUtils.isEmpty(workDetailDTO!!.techPhone)) {
