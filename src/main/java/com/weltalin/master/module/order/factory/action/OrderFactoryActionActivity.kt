@@ -101,6 +101,7 @@ import com.zallabex.common.commonutils.LogUtils
 import com.zallabex.common.commonutils.MathsUtil
 import com.zallabex.common.commonutils.SPUtils
 import com.zallabex.common.security.EncodeUtil
+import com.zallabex.common.ui.base.BaseActivity
 
 import java.io.File
 import java.util.ArrayList
@@ -463,7 +464,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         when (response.reviewStatus) {
             1 -> {
                 OrderApplyFcPartWaitingActivity::class.java.run {
-                    goActivity(this@OrderFactoryActionActivity, this)
+                    BaseActivity.goActivity(this@OrderFactoryActionActivity, this)
                 }
             }
             2 -> {
@@ -539,7 +540,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             // whenever it subscribes.
             EventBus.getDefault().postSticky(orderPayEventBean)
             OrderPayActivity::class.java.run {
-                goActivity(this@OrderFactoryActionActivity, this)
+                BaseActivity.goActivity(this@OrderFactoryActionActivity, this)
             }
         }
     }
@@ -796,7 +797,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             EventBus.getDefault().postSticky(eventBean)
 
             OrderConfirmServiceProductActivity::class.java.run {
-                goActivity(this@OrderFactoryActionActivity, this)
+                BaseActivity.goActivity(this@OrderFactoryActionActivity, this)
             }
         }
     }
@@ -1225,7 +1226,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             reqGetCompanyMasterListParam.workId = orderDTO.workId
             EventBus.getDefault().postSticky(reqGetCompanyMasterListParam)
             OrderTransferActivity::class.java.run {
-                goActivity(this@OrderFactoryActionActivity, this)
+                BaseActivity.goActivity(this@OrderFactoryActionActivity, this)
             }
         }
     }
@@ -1234,7 +1235,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
     /** 旧件返厂 */
     fun returnParts() {
         ReturnPartsSelectActivity::class.java.run {
-            goActivityWithExtra(this@OrderFactoryActionActivity, this, workId)
+            BaseActivity.goActivityWithExtra(this@OrderFactoryActionActivity, this, workId)
         }
     }
 
@@ -1271,7 +1272,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             bean.orderId = dto.orderId
             EventBus.getDefault().postSticky(bean)
             OrderVoucherActivity::class.java.run {
-                goActivity(this@OrderFactoryActionActivity, this)
+                BaseActivity.goActivity(this@OrderFactoryActionActivity, this)
             }
         }
     }
@@ -1318,7 +1319,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         // The sticky post hands the detail to OrderDetailActivity before it starts.
         EventBus.getDefault().postSticky(workDetailDTO)
         OrderDetailActivity::class.java.run {
-            goActivity(this@OrderFactoryActionActivity, this)
+            BaseActivity.goActivity(this@OrderFactoryActionActivity, this)
         }
     }
 
@@ -1382,7 +1383,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
     /** 跳转物流 */
     private fun viewLogistics() {
         OrderPartsLogisticsActivity::class.java.run {
-            goActivityWithExtra(
+            BaseActivity.goActivityWithExtra(
                 this@OrderFactoryActionActivity,
                 this,
                 workId
