@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.weltalin.master.FrameHelper;
+import com.weltalin.master.util.SpUtil;
 import com.weltalin.master.util.SystemUtil;
 import com.zallabex.http.utils.Base64;
 
@@ -149,6 +150,26 @@ public class MyAppCache {
         return appCacheDir + "/compress.jpg";
     }
 
+
+    /**
+     * The logged-in master's id and session id. They are kept where the login stores them
+     * (SpUtil "MASTER_ID" / "SESSION_ID"), so both login screens and all readers share one value.
+     */
+    public String getMasterId() {
+        return SpUtil.INSTANCE.decodeString("MASTER_ID");
+    }
+
+    public void setMasterId(String masterId) {
+        SpUtil.INSTANCE.encode("MASTER_ID", masterId);
+    }
+
+    public String getSessionId() {
+        return SpUtil.INSTANCE.decodeString("SESSION_ID");
+    }
+
+    public void setSessionId(String sessionId) {
+        SpUtil.INSTANCE.encode("SESSION_ID", sessionId);
+    }
 
     public String getSubTicket() {
         return subTicket;

@@ -16,7 +16,7 @@ class ResAttachmentPicture(
      * Null or blank src gives an empty list. Otherwise src is split on commas without trimming, so
      * "a, b" gives "a" and " b".
      */
-    fun getPictures(): List<String> {
+    val pictures: List<String> get() {
         return if (!src.isNullOrBlank()){
             src!!.split(",")
         }else {

@@ -13,6 +13,7 @@ object ViewModelModule : Function1<Module, Unit> {
 
         module.viewModel { InnerSelectVMDefinition.invoke(this, it) }
 
+        module.viewModel { LoginViewModelDefinition.invoke(this, it) }
 
         module.viewModel { OrderFactoryActionVMDefinition.invoke(this, it) }
 

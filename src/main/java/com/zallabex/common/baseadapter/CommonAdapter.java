@@ -81,6 +81,13 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
         notifyDataSetChanged();
     }
 
+    /**
+     * 条目在数据列表中的位置（去掉头部）
+     */
+    public int getRealPosition(RecyclerView.ViewHolder holder) {
+        return holder.getLayoutPosition() - getHeaderCount();
+    }
+
     private int getHeaderCount() {
         return mHeaderView == null ? 0 : 1;
     }

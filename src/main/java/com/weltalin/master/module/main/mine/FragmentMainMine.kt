@@ -73,7 +73,7 @@ class FragmentMainMine : BaseFragment<FragmentMainMineViewModel, FragmentMainMin
             })
         }
 
-        mViewModel.leaveStatus.observe(this, Observer {
+        mViewModel.getLeaveStatus().observe(this, Observer {
             when (it.existLeave) {
                 1 -> {
                     // Posted sticky before the screen is opened, so the holiday screen still
@@ -84,7 +84,7 @@ class FragmentMainMine : BaseFragment<FragmentMainMineViewModel, FragmentMainMin
                 2 -> goActivity(activity, MineApplyHolidaySuccessActivity::class.java)
             }
         })
-        mViewModel.masterInfo.observe(this, Observer {
+        mViewModel.getMasterInfo().observe(this, Observer {
             mBinding.bean = it
             // The reward is divided by 100 with 2 as the scale argument, so a reward of 12345 is
             // shown as 123.45 through price_show.

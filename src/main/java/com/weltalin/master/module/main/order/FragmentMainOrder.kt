@@ -140,16 +140,16 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
         requireView().findViewById<RelativeLayout>(R.id.rl_map_order).setOnClickListener(this)
         requireView().findViewById<TextView>(R.id.tv_search_order).setOnClickListener(this)
 
-        mViewModel.getDoingComplaints().observe(this) {
+        mViewModel.doingComplaints.observe(this) {
             setComplaintUI(it)
         }
-        mViewModel.getViewComplaint().observe(this) {
+        mViewModel.viewComplaint.observe(this) {
             viewComplaintDetail(it)
         }
-        mViewModel.getDoingOrders().observe(this) {
+        mViewModel.doingOrders.observe(this) {
             setWorkOrderUI(it)
         }
-        mViewModel.getTakeOrder().observe(this) {
+        mViewModel.takeOrder.observe(this) {
             // Arrived orders go through the photo check first. Others open the detail directly.
             if (it.isArrive) {
                 mViewModel.checkNeedTakePhoto(it)
@@ -184,7 +184,7 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
                 val bean = ServiceProductConfirmEventBean()
                 val req = ReqGetProductList()
                 req.workId = currentBean!!.workId
-                bean.setReqGetProductList(req)
+                bean.reqGetProductList = req
                 EventBus.getDefault().postSticky(bean)
                 goActivityWithExtra(
                     activity,
@@ -266,7 +266,7 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
         Glide.with(activity)
             .load(itemBean.picUrl)
             .asBitmap()
-            .into(object : SimpleTarget<Bitmap?>() {
+            .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(
                     resource: Bitmap,
                     glideAnimation: GlideAnimation<in Bitmap?>
@@ -392,7 +392,7 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
             warn++
         }
         // compare the device time with the server time
-        mViewModel.getServerInfo().observe(this) {
+        mViewModel.serverInfo.observe(this) {
             if (abs(DateUtils.getSpanWithCurrent(it.curDateTime)) >= 2) {
                 warn++
             }

@@ -322,7 +322,7 @@ class MainUIActivity : BaseActivity<MainActivityUiBinding>(){
             val lastLocationTime = SPUtils.getInstance().getLong("MAIN_LOCATION_SUCCESS_TIME")
             // locationTimeOut is in minutes; zero would make every interval count as stale, so the
             // check stops.
-            if (locationTimeOut == 0L) {
+            if (locationTimeOut == 0) {
                 LogUtils.logd("超时时间设置有误")
                 return@postDelayed
             }
@@ -395,7 +395,7 @@ class MainUIActivity : BaseActivity<MainActivityUiBinding>(){
         mBinding.tvTimeEnd.setText(R.string.main_filter_select_time_tip)
         mBinding.tvTimeStart.setTextColor(Color.parseColor("#CCCCCC"))
         mBinding.tvTimeEnd.setTextColor(Color.parseColor("#CCCCCC"))
-        mainOrderFragment.mainOrderFilterBean = null
+        mainOrderFragment.setMainOrderFilterBean(null)
     }
 
     private fun filterDataBySelectContent() {
@@ -425,7 +425,7 @@ class MainUIActivity : BaseActivity<MainActivityUiBinding>(){
         } else {
             mainOrderFilterBean = MainOrderFilterBean(tempStartTime, tempEndTime, statusResId, orderIdentificationResIds)
         }
-        mainOrderFragment.mainOrderFilterBean = mainOrderFilterBean
+        mainOrderFragment.setMainOrderFilterBean(mainOrderFilterBean)
         mainOrderFragment.updateListUI()
         hideFilterMenu()
     }

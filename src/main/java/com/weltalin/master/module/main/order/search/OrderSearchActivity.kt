@@ -128,7 +128,7 @@ class OrderSearchActivity : BaseVMActivity<OrderSearchVM>() {
                     val productBean = ReqGetProductList().apply {
                         workId = workOrders.workId
                     }
-                    bean.setReqGetProductList(productBean)
+                    bean.reqGetProductList = productBean
                     // Posted sticky before the launch, so the confirm screen finds the request
                     // when it subscribes.
                     EventBus.getDefault().postSticky(bean)
