@@ -155,6 +155,26 @@ public class MyAppCache {
     }
 
 
+    /**
+     * The logged-in master's id and session id. They are kept where the login stores them
+     * (SpUtil "MASTER_ID" / "SESSION_ID"), so both login screens and all readers share one value.
+     */
+    public String getMasterId() {
+        return SpUtil.INSTANCE.decodeString("MASTER_ID");
+    }
+
+    public void setMasterId(String masterId) {
+        SpUtil.INSTANCE.encode("MASTER_ID", masterId);
+    }
+
+    public String getSessionId() {
+        return SpUtil.INSTANCE.decodeString("SESSION_ID");
+    }
+
+    public void setSessionId(String sessionId) {
+        SpUtil.INSTANCE.encode("SESSION_ID", sessionId);
+    }
+
     public String getSubTicket() {
         return subTicket;
     }
@@ -165,11 +185,6 @@ public class MyAppCache {
 
     public Map<String, PartSkuUnitDRO> getPartSkuUnitDROMap() {
         return partSkuUnitDROMap;
-    }
-
-    //登录时存下的师傅ID
-    public String getMasterId() {
-        return SpUtil.INSTANCE.decodeString("MASTER_ID");
     }
 
     public int getSleepStartTime() {
