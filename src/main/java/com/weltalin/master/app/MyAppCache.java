@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import com.weltalin.master.FrameHelper;
+import com.weltalin.master.ui.order.bean.PartSkuUnitDRO;
 import com.weltalin.master.util.SpUtil;
 import com.weltalin.master.util.SystemUtil;
 import com.zallabex.http.utils.Base64;
@@ -24,12 +25,13 @@ public class MyAppCache {
     private Context context;
     private String subTicket;
     private String ticket;
+    //配件辅助单位换算，key 为配件ID；没有取到时为 null
+    private Map<String, PartSkuUnitDRO> partSkuUnitDROMap;
 
     //休眠时段 开始时间
     private int sleepStartTime = 22;
     //休眠时段 结束时间
     private int sleepEndTime = 6;
-    private Map<String, com.weltalin.master.ui.order.bean.PartSkuUnitDRO> partSkuUnitDROMap;
 
     public void initCache(Context context) {
         if (SystemUtil.isSDCardExist()) {
@@ -153,6 +155,26 @@ public class MyAppCache {
     }
 
 
+    /**
+     * The logged-in master's id and session id. They are kept where the login stores them
+     * (SpUtil "MASTER_ID" / "SESSION_ID"), so both login screens and all readers share one value.
+     */
+    public String getMasterId() {
+        return SpUtil.INSTANCE.decodeString("MASTER_ID");
+    }
+
+    public void setMasterId(String masterId) {
+        SpUtil.INSTANCE.encode("MASTER_ID", masterId);
+    }
+
+    public String getSessionId() {
+        return SpUtil.INSTANCE.decodeString("SESSION_ID");
+    }
+
+    public void setSessionId(String sessionId) {
+        SpUtil.INSTANCE.encode("SESSION_ID", sessionId);
+    }
+
     public String getSubTicket() {
         return subTicket;
     }
@@ -161,9 +183,8 @@ public class MyAppCache {
         return ticket;
     }
 
-    //登录时存下的师傅ID
-    public String getMasterId() {
-        return SpUtil.INSTANCE.decodeString("MASTER_ID");
+    public Map<String, PartSkuUnitDRO> getPartSkuUnitDROMap() {
+        return partSkuUnitDROMap;
     }
 
     public int getSleepStartTime() {
@@ -180,10 +201,5 @@ public class MyAppCache {
 
     public void setSleepEndTime(int sleepEndTime) {
         this.sleepEndTime = sleepEndTime;
-    }
-
-    //配件单位换算（配件ID -> 单位），未缓存时为 null
-    public Map<String, com.weltalin.master.ui.order.bean.PartSkuUnitDRO> getPartSkuUnitDROMap() {
-        return partSkuUnitDROMap;
     }
 }

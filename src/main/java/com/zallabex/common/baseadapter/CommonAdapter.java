@@ -84,7 +84,7 @@ public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> 
     /**
      * 条目在数据列表中的位置（去掉头部）
      */
-    public int getRealPosition(ViewHolder holder) {
+    public int getRealPosition(RecyclerView.ViewHolder holder) {
         return holder.getLayoutPosition() - getHeaderCount();
     }
 
