@@ -10,7 +10,6 @@ import com.zallabex.common.baseadapter.CommonAdapter
 import com.zallabex.common.baseadapter.ViewHolder
 import com.zallabex.common.commonutils.MathsUtil
 
-
 /**
  * Rows of already-selected items, each with count entry, add and subtract controls.
  */

@@ -11,7 +11,6 @@ import com.zallabex.common.baseadapter.CommonAdapter
 import com.zallabex.common.baseadapter.ViewHolder
 import com.zallabex.common.commonutils.MathsUtil
 
-
 /**
  * Rows of items that can be added. The add icon on each row takes one of four paths, checked in
  * order: only-one rule, mutually exclusive pair, entered count, fixed count of one.
