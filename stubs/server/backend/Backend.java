@@ -65,6 +65,7 @@ public final class Backend {
 
     private void routes() {
         SysEndpoints.register(this);
+        OrderEndpoints.register(this);
     }
 
     private Backend(int port, State state) throws IOException {

@@ -22,7 +22,10 @@ import java.util.Map;
  *                   "profile": { ResLogin fields: masterName, cityId, cityName, officePhone, … } } ],
  *   "startupPages":  [ ADBean fields: noticeId, picUrl, picLink, isJump, putType, showTime, mustRead,
  *                      endTime (ms), userShowTimesAll, userShowTimesDay ],
- *   "elasticFrames": [ the same ]
+ *   "elasticFrames": [ the same ],
+ *   "orders": [ work orders: MasterWorkDetailDTO's and WorkOrdersBean's fields (workId = orderId,
+ *               status, bizType, customer, product…) plus "masterId" (whose order it is) and
+ *               "taken" (false while it waits in newWorkOrders) ]
  * }
  * </pre>
  * A "{base}" inside a picUrl/picLink stands for the server's own base URL.
@@ -63,6 +66,8 @@ public final class State {
     public List<Engineer> engineers = new ArrayList<>();
     public List<JsonObject> startupPages = new ArrayList<>();
     public List<JsonObject> elasticFrames = new ArrayList<>();
+    /** work orders; endpoints change them in place (status, times, images, items…) */
+    public List<JsonObject> orders = new ArrayList<>();
 
     /** sessionId → masterId; /sys/login adds one, /sys/logout removes it */
     public final Map<String, Integer> sessions = new HashMap<>();
@@ -96,6 +101,27 @@ public final class State {
             }
         }
         return null;
+    }
+
+    /** the order with this workId (or orderId), or null */
+    public JsonObject order(String workId) {
+        for (JsonObject o : orders) {
+            if (o.get("workId").getAsString().equals(workId) || o.get("orderId").getAsString().equals(workId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** the engineer's orders that are not completed yet (status below 71) */
+    public List<JsonObject> doingOrders(int masterId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : orders) {
+            if (o.get("masterId").getAsInt() == masterId && o.get("status").getAsInt() < 71) {
+                list.add(o);
+            }
+        }
+        return list;
     }
 
     /** the engineer whose open session this is, or null */
