@@ -66,6 +66,7 @@ public final class Backend {
     private void routes() {
         SysEndpoints.register(this);
         OrderEndpoints.register(this);
+        AccountEndpoints.register(this);
     }
 
     private Backend(int port, State state) throws IOException {

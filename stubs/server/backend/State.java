@@ -25,7 +25,10 @@ import java.util.Map;
  *   "elasticFrames": [ the same ],
  *   "orders": [ work orders: MasterWorkDetailDTO's and WorkOrdersBean's fields (workId = orderId,
  *               status, bizType, customer, product…) plus "masterId" (whose order it is) and
- *               "taken" (false while it waits in newWorkOrders) ]
+ *               "taken" (false while it waits in newWorkOrders) ],
+ *   "servCategs": [ ServCateg {categId, name} ],   service categories offered at registration
+ *   "registrations": [ applications, see registrations below ],
+ *   "initialPassword": "..."                  the password an approved applicant starts with
  * }
  * </pre>
  * A "{base}" inside a picUrl/picLink stands for the server's own base URL.
@@ -68,6 +71,21 @@ public final class State {
     public List<JsonObject> elasticFrames = new ArrayList<>();
     /** work orders; endpoints change them in place (status, times, images, items…) */
     public List<JsonObject> orders = new ArrayList<>();
+
+    // ---- account (forgotten/changed password, phone change, registration) ----
+
+    /** service categories offered at registration (ServCateg: categId, name) */
+    public List<JsonObject> servCategs = new ArrayList<>();
+    /**
+     * registration applications: ReqRegister's fields (applyId, mobile, name, gender, provinceId,
+     * cityId, countryId, idNumber, idPicUrl1..3, certPicUrl1..3, iconUrl, servCategs) plus
+     * reviewStatus (2 reviewing, 3 info wrong, 4 refused, 5 approved)
+     */
+    public List<JsonObject> registrations = new ArrayList<>();
+    /** the password an approved applicant's account starts with (RegisterSuccessActivity logs in with it) */
+    public String initialPassword;
+    /** mobile → the last SMS code sent to it (what the SMS gateway delivered) */
+    public final Map<String, String> captchas = new HashMap<>();
 
     /** sessionId → masterId; /sys/login adds one, /sys/logout removes it */
     public final Map<String, Integer> sessions = new HashMap<>();
@@ -122,6 +140,40 @@ public final class State {
             }
         }
         return list;
+    }
+
+    /** the latest registration application of this mobile, or null */
+    public JsonObject registration(String mobile) {
+        JsonObject found = null;
+        for (JsonObject a : registrations) {
+            if (a.get("mobile").getAsString().equals(mobile)) {
+                found = a;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * What the back office does when it reviews the mobile's application: sets its reviewStatus;
+     * approval (5) also opens the engineer's account with the initial password, which must be
+     * changed at first login (rawPassword 2).
+     */
+    public void review(String mobile, int reviewStatus) {
+        JsonObject application = registration(mobile);
+        application.addProperty("reviewStatus", reviewStatus);
+        if (reviewStatus == 5 && engineerByMobile(mobile) == null) {
+            Engineer engineer = new Engineer();
+            for (Engineer e : engineers) {
+                engineer.masterId = Math.max(engineer.masterId, e.masterId + 1);
+            }
+            engineer.mobile = mobile;
+            engineer.password = initialPassword;
+            engineer.profile.addProperty("status", 1);
+            engineer.profile.addProperty("masterName", application.get("name").getAsString());
+            engineer.profile.add("cityId", application.get("cityId"));
+            engineer.profile.addProperty("rawPassword", 2);
+            engineers.add(engineer);
+        }
     }
 
     /** the engineer whose open session this is, or null */

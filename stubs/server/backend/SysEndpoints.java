@@ -18,7 +18,8 @@ final class SysEndpoints {
         backend.session("/sys/logout", SysEndpoints::logout);
         backend.open("/sys/startup/page", call -> currentNotice(call, call.state.startupPages));
         backend.open("/sys/elastic/frame", call -> currentNotice(call, call.state.elasticFrames));
-        backend.session("/sys/getStsAuther", SysEndpoints::stsAuther);
+        // open: the registration screens upload photos before the applicant has an account
+        backend.open("/sys/getStsAuther", SysEndpoints::stsAuther);
     }
 
     /**
@@ -80,11 +81,11 @@ final class SysEndpoints {
      */
     private static Object stsAuther(Call call) {
         State.StsGrant grant = new State.StsGrant();
-        grant.masterId = call.engineer.masterId;
+        grant.masterId = call.engineer == null ? 0 : call.engineer.masterId;
         grant.accessKeyId = "STS." + random();
         grant.accessKeySecret = random();
         grant.securityToken = random();
-        grant.pathName = "master/" + call.engineer.masterId + "/" + random();
+        grant.pathName = (call.engineer == null ? "register" : "master/" + call.engineer.masterId) + "/" + random();
         call.state.stsGrants.add(grant);
         JsonObject res = new JsonObject();
         res.addProperty("accessKeyId", grant.accessKeyId);
