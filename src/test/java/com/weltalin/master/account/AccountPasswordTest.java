@@ -1,18 +1,22 @@
 package com.weltalin.master.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.weltalin.master.R;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
 import com.weltalin.master.ui.login.LoginActivity;
+import com.weltalin.master.ui.password.activity.PsdChangeActivity;
+import com.weltalin.master.ui.password.activity.PsdChangeSetUpActivity;
 import com.weltalin.master.ui.password.activity.PsdForgetActivity;
 import com.weltalin.master.ui.password.activity.PsdSetUpActivity;
+import com.zallabex.common.commonutils.SPUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import backend.State;
 
+/** J3 forgotten password, J4 change password: SMS code, then the new password twice */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPasswordTest {
 
@@ -38,8 +43,7 @@ public class AccountPasswordTest {
 
         Screens.type(forget, R.id.et_phone, "13800000001");
         Screens.click(forget, R.id.btn_send_code);
-        String code = awaitCode("13800000001");
-        Screens.type(forget, R.id.et_verifyCode, code);
+        Screens.type(forget, R.id.et_verifyCode, awaitCode("13800000001"));
         Screens.click(forget, R.id.ll_confirm);
         Activity setUp = Screens.awaitNext();
         assertSame(PsdSetUpActivity.class, setUp.getClass());
@@ -57,6 +61,74 @@ public class AccountPasswordTest {
         assertEquals("MainUIActivity", Screens.awaitNext().getClass().getSimpleName());
     }
 
+    /**
+     * J4: an engineer still on the initial password (rawPassword 2) logs in; the main page sends
+     * him to change it: the code goes to his own phone, the new password replaces the old one.
+     */
+    @Test
+    public void initialPasswordMustBeChangedAfterLogin() {
+        Activity login = Screens.launch(LoginActivity.class);
+        Screens.type(login, R.id.et_name, "13800000002");
+        Screens.type(login, R.id.et_pwd, "888888");
+        Screens.click(login, R.id.btn_login);
+        assertEquals("MainUIActivity", Screens.awaitNext().getClass().getSimpleName());
+        Activity change = Screens.awaitNext();
+        assertSame(PsdChangeActivity.class, change.getClass());
+        assertEquals(View.VISIBLE, change.findViewById(R.id.ll_change_pwd_tips).getVisibility());
+        assertEquals("13800000002", ((TextView) change.findViewById(R.id.et_phone)).getText().toString());
+
+        Screens.click(change, R.id.btn_send_code);
+        Screens.type(change, R.id.et_verifyCode, awaitCode("13800000002"));
+        Screens.click(change, R.id.ll_confirm);
+        Activity setUp = Screens.awaitNext();
+        assertSame(PsdChangeSetUpActivity.class, setUp.getClass());
+        Screens.type(setUp, R.id.et_psd, "222333");
+        Screens.type(setUp, R.id.et_psd_again, "222333");
+        Screens.click(setUp, R.id.ll_confirm);
+        Screens.waitFor("the set-up page to close", setUp::isFinishing);
+
+        State.Engineer engineer = engineer("13800000002");
+        assertEquals("222333", engineer.password);
+        assertEquals(1, engineer.profile.get("rawPassword").getAsInt());
+        assertEquals("222333", SPUtils.getInstance().getString("MAIN_LOGIN_PASSWORD"));
+    }
+
+    /** a wrong code is refused with the server's message and leads nowhere */
+    @Test
+    public void wrongCodeIsRefused() {
+        Activity forget = Screens.launch(PsdForgetActivity.class);
+        Screens.type(forget, R.id.et_phone, "13800000001");
+        Screens.click(forget, R.id.btn_send_code);
+        String code = awaitCode("13800000001");
+        Screens.type(forget, R.id.et_verifyCode, code.equals("000000") ? "111111" : "000000");
+        Screens.click(forget, R.id.ll_confirm);
+        Screens.waitFor("the refusal", () -> "验证码错误".equals(Screens.lastToast()));
+        assertNull(Screens.next());
+    }
+
+    /** an unknown phone gets no code; new passwords that differ are not sent */
+    @Test
+    public void unknownPhoneAndDifferingPasswordsStopTheSteps() {
+        Activity forget = Screens.launch(PsdForgetActivity.class);
+        Screens.type(forget, R.id.et_phone, "13900000009");
+        Screens.click(forget, R.id.btn_send_code);
+        Screens.waitFor("the refusal", () -> "该手机号未注册".equals(Screens.lastToast()));
+        assertNull(Backend.state().captchas.get("13900000009"));
+
+        Screens.type(forget, R.id.et_phone, "13800000001");
+        Screens.click(forget, R.id.btn_send_code);
+        Screens.type(forget, R.id.et_verifyCode, awaitCode("13800000001"));
+        Screens.click(forget, R.id.ll_confirm);
+        Activity setUp = Screens.awaitNext();
+        Screens.type(setUp, R.id.et_psd, "654321");
+        Screens.type(setUp, R.id.et_psd_again, "654320");
+        Screens.click(setUp, R.id.ll_confirm);
+        Screens.run(500);
+        assertNull(Screens.next());
+        assertEquals("123456", engineer("13800000001").password);
+    }
+
+    /** the code the backend "sent" by SMS to mobile, once it is there (as the user reads it) */
     static String awaitCode(String mobile) {
         String[] code = new String[1];
         Screens.waitFor("an SMS code to " + mobile, () -> {
