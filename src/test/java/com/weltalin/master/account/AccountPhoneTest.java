@@ -16,8 +16,6 @@ import com.weltalin.master.module.setting.PhoneChangeActivity;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
 import com.weltalin.master.ui.login.LoginActivity;
-import com.zallabex.base.config.HulkConfig;
-import com.zallabex.http.EasyHttp;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,13 +66,8 @@ public class AccountPhoneTest {
         assertEquals("13800000001", Backend.state().engineer(1001).mobile);
     }
 
-    /**
-     * logs in from the login page, opens the settings tab and its "change phone" row. The app
-     * built the view models' Retrofit when it started, before the test pointed EasyHttp at the
-     * backend replacement: it is built again for that address.
-     */
+    /** logs in from the login page, opens the settings tab and its "change phone" row */
     private static Activity openPhoneChange(String mobile, String password) {
-        HulkConfig.setRetrofit(EasyHttp.getRetrofit());
         Activity login = Screens.launch(LoginActivity.class);
         Screens.type(login, R.id.et_name, mobile);
         Screens.type(login, R.id.et_pwd, password);
