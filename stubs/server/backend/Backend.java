@@ -66,6 +66,10 @@ public final class Backend {
     private void routes() {
         SysEndpoints.register(this);
         OrderEndpoints.register(this);
+        // complaints, Mine tab, member sale (J11)
+        ComplaintEndpoints.register(this);
+        MineEndpoints.register(this);
+        MemberEndpoints.register(this);
     }
 
     private Backend(int port, State state) throws IOException {

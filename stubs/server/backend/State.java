@@ -26,6 +26,8 @@ import java.util.Map;
  *   "orders": [ work orders: MasterWorkDetailDTO's and WorkOrdersBean's fields (workId = orderId,
  *               status, bizType, customer, product…) plus "masterId" (whose order it is) and
  *               "taken" (false while it waits in newWorkOrders) ]
+ *   "complaints", "leaveReasons", "leaves", "partDraws", "memberAuths": see the J11 block below;
+ *   completed orders (status 71/81/91) in "orders" also carry completeTime, totalAmount, … (MineEndpoints)
  * }
  * </pre>
  * A "{base}" inside a picUrl/picLink stands for the server's own base URL.
@@ -68,6 +70,24 @@ public final class State {
     public List<JsonObject> elasticFrames = new ArrayList<>();
     /** work orders; endpoints change them in place (status, times, images, items…) */
     public List<JsonObject> orders = new ArrayList<>();
+
+    // ---- complaints, Mine tab (leave, history, bills, rewards, parts drawn), member sale (J11) ----
+    /**
+     * complaints: Complaint's fields (complainId, status 10/20/30/40, statusName, levelName, categName,
+     * categOneName, complainCount, createTime) and ComplainBean's (orderId, workId, customerTel,
+     * distributorTel), plus masterId, categList [{relateId, categName}] and logList (newest first)
+     */
+    public List<JsonObject> complaints = new ArrayList<>();
+    /** leave types offered (LeaveReason: type, name) */
+    public List<JsonObject> leaveReasons = new ArrayList<>();
+    /** leave requests: masterId, type, typeName, reason, startTime, endTime, createTime, status 10/30/40 */
+    public List<JsonObject> leaves = new ArrayList<>();
+    /** parts the engineers drew (MasterDrawItem's fields plus masterId) */
+    public List<JsonObject> partDraws = new ArrayList<>();
+    /** member authorisations (MemOrderAuthDTO's fields plus masterId, workId) */
+    public List<JsonObject> memberAuths = new ArrayList<>();
+    /** member-fee payments started by /member/memberPay (ReqMemberPay's fields, payStatus 1 = unpaid) */
+    public List<JsonObject> memberPays = new ArrayList<>();
 
     /** sessionId → masterId; /sys/login adds one, /sys/logout removes it */
     public final Map<String, Integer> sessions = new HashMap<>();

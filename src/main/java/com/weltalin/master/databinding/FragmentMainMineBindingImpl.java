@@ -6,10 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.weltalin.master.BR;
 import com.weltalin.master.R;
 
 /**
- * Binding for the mine fragment layout. Its only variable is vm, and no view reads it.
+ * Binding for the mine fragment layout: bean (bill amount, level), star (the top star), kpi and
+ * kpi2 (the first two product groups' rates) are shown in their views; vm is not read.
  */
 public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
 
@@ -55,10 +57,27 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
         sViewsWithIds.put(com.zallabex.yeyx.R.id.ll_share, 33);
         sViewsWithIds.put(com.zallabex.yeyx.R.id.tv_title, 34);
         sViewsWithIds.put(R.id.marquee, 35);
+        // Slots 36 to 43 are the bound views without an id (tags binding_36 to binding_43).
     }
 
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView36;
+    @NonNull
+    private final android.widget.TextView mboundView37;
+    @NonNull
+    private final android.widget.TextView mboundView38;
+    @NonNull
+    private final android.widget.TextView mboundView39;
+    @NonNull
+    private final android.widget.TextView mboundView40;
+    @NonNull
+    private final android.widget.TextView mboundView41;
+    @NonNull
+    private final android.widget.TextView mboundView42;
+    @NonNull
+    private final android.widget.TextView mboundView43;
 
     /**
      * -1 marks everything dirty until the first invalidateAll.
@@ -66,9 +85,9 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
     private long mDirtyFlags = -1L;
 
     public FragmentMainMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 36 slots means root slot 0 plus 35 id slots. This count must change together with the
-        // table above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        // 44 slots means root slot 0, 35 id slots and 8 bound views. This count must change together
+        // with the table above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
     }
 
     private FragmentMainMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,6 +105,25 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the layout tag on the root view once the views are mapped.
         this.mboundView0.setTag(null);
+        this.mboundView36 = (android.widget.TextView) bindings[36];
+        this.mboundView36.setTag(null);
+        this.mboundView37 = (android.widget.TextView) bindings[37];
+        this.mboundView37.setTag(null);
+        this.mboundView38 = (android.widget.TextView) bindings[38];
+        this.mboundView38.setTag(null);
+        this.mboundView39 = (android.widget.TextView) bindings[39];
+        this.mboundView39.setTag(null);
+        this.mboundView40 = (android.widget.TextView) bindings[40];
+        this.mboundView40.setTag(null);
+        this.mboundView41 = (android.widget.TextView) bindings[41];
+        this.mboundView41.setTag(null);
+        this.mboundView42 = (android.widget.TextView) bindings[42];
+        this.mboundView42.setTag(null);
+        this.mboundView43 = (android.widget.TextView) bindings[43];
+        this.mboundView43.setTag(null);
+        this.tvAppliqueRate.setTag(null);
+        this.tvArriveRate.setTag(null);
+        this.tvSucRate.setTag(null);
 
         // Stores this binding on the root for later lookup from the view.
         setRootTag(root);
@@ -95,9 +133,9 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This class uses bit 0x2 as its dirty flag. hasPendingBindings treats any nonzero
-                // value as pending.
-                mDirtyFlags = 0x2L;
+                // Bits 0x1 kpi, 0x2 kpi2, 0x4 bean, 0x8 star, 0x10 vm; 0x20 marks everything.
+                // hasPendingBindings treats any nonzero value as pending.
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -115,13 +153,24 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the variable id of "vm"
-        if (12 == variableId) {
+        if (BR.kpi == variableId) {
+            setKpi((com.weltalin.master.ui.mine.bean.KpiDTO) variable);
+        }
+        else if (BR.kpi2 == variableId) {
+            setKpi2((com.weltalin.master.ui.mine.bean.KpiDTO) variable);
+        }
+        else if (BR.bean == variableId) {
+            setBean((com.weltalin.master.ui.mine.bean.ResMasterInfo) variable);
+        }
+        else if (BR.star == variableId) {
+            setStar((com.weltalin.master.ui.mine.bean.StarDTO) variable);
+        }
+        else if (BR.vm == variableId) {
             setVm((com.weltalin.master.module.main.mine.FragmentMainMineViewModel) variable);
         }
         else {
-            // Any id other than 12 returns false, so the caller knows the variable is not part of
-            // this layout.
+            // Any other id returns false, so the caller knows the variable is not part of this
+            // layout.
             variableSet = false;
         }
             return variableSet;
@@ -137,30 +186,75 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding  {
     @Override
     public void setKpi(@Nullable com.weltalin.master.ui.mine.bean.KpiDTO Kpi) {
         this.mKpi = Kpi;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.kpi);
+        super.requestRebind();
     }
 
     @Override
     public void setKpi2(@Nullable com.weltalin.master.ui.mine.bean.KpiDTO Kpi2) {
         this.mKpi2 = Kpi2;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.kpi2);
+        super.requestRebind();
     }
 
     @Override
     public void setBean(@Nullable com.weltalin.master.ui.mine.bean.ResMasterInfo Bean) {
         this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.bean);
+        super.requestRebind();
     }
 
     @Override
     public void setStar(@Nullable com.weltalin.master.ui.mine.bean.StarDTO Star) {
         this.mStar = Star;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.star);
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // Nothing is read from vm. Clearing the flags is the whole pass.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        // Each group is rebound when its variable changed (or on the first pass); a null variable
+        // empties its views. Rates come as percentages, e.g. 95.5 shows "成功率95.5%".
+        if ((dirtyFlags & 0x21L) != 0) {
+            bindKpi(mKpi, mboundView36, tvSucRate, tvArriveRate, tvAppliqueRate);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            bindKpi(mKpi2, mboundView37, mboundView38, mboundView39, mboundView40);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+            com.weltalin.master.ui.mine.bean.ResMasterInfo bean = mBean;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView42, bean != null ? bean.getCurMonthBillAmountDes() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView43, bean != null ? bean.getNowLevelStr() : null);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            com.weltalin.master.ui.mine.bean.StarDTO star = mStar;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView41, star != null ? star.getBizTypeDes() + star.getMaxStarLeave() : null);
+        }
+    }
+
+    private static void bindKpi(com.weltalin.master.ui.mine.bean.KpiDTO kpi, android.widget.TextView name,
+            android.widget.TextView success, android.widget.TextView visit, android.widget.TextView complex) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(name, kpi != null ? kpi.getProductGroupName() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(success, kpi != null ? "成功率" + kpi.getSuccessPercent() + "%" : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(visit, kpi != null ? "上门率" + kpi.getVisitPercent() + "%" : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(complex, kpi != null ? "综合" + kpi.getComplexRate() + "%" : null);
     }
 
     @Override
