@@ -5,15 +5,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * /complaint: the engineer's complaints (State.complaints) and their handling. A complaint moves
- * 10 (new, notReadList) --takeComplaint--> 20 (taken, readList) --procComplaint--> 30 (handling)
- * --completeComplaint--> 40 (done, off the lists). Each step adds an entry at the head of its
+ * /complaint: the engineer's complaints (State.complaints) and their handling. A new complaint waits
+ * unread (read false: notReadList) with status 20 (to handle); takeComplaint marks it read
+ * (readList) — the orders tab then opens its detail, which it does for status 20 — procComplaint
+ * moves it to 30 (handling), completeComplaint to 40 (done, off the lists). Each step adds an entry
+ * at the head of its
  * logList (ComplaintChangeLog: type, operateRemark, createTime); procComplaintResult also
  * stores the result on its category (categList[].resultId, resultName, remark).
  */
 final class ComplaintEndpoints {
 
-    static final int NEW = 10;
     static final int TAKEN = 20;
     static final int HANDLING = 30;
     static final int DONE = 40;
@@ -40,14 +41,14 @@ final class ComplaintEndpoints {
         backend.session("/complaint/completeComplaint", ComplaintEndpoints::complete);
     }
 
-    /** ResGetDoingComplaints: notReadList = status 10, readList = 20 and 30 */
+    /** ResGetDoingComplaints: the complaints not done yet, unread ones in notReadList */
     static Object doingList(Call call) {
         JsonArray notRead = new JsonArray();
         JsonArray read = new JsonArray();
         for (JsonObject c : call.state.complaints) {
             int status = c.get("status").getAsInt();
             if (c.get("masterId").getAsInt() == call.engineer.masterId && status < DONE) {
-                (status == NEW ? notRead : read).add(c);
+                (c.get("read").getAsBoolean() ? read : notRead).add(c);
             }
         }
         JsonObject res = new JsonObject();
@@ -57,11 +58,14 @@ final class ComplaintEndpoints {
         return res;
     }
 
-    /** ReqTakeComplaint {complaintId}: a new complaint is taken (10 → 20); answers the lists */
+    /** ReqTakeComplaint {complaintId}: an unread complaint is taken (read); answers the lists */
     private static Object take(Call call) throws Failure {
         JsonObject c = complaint(call);
-        expect(c, NEW, "投诉已领取");
-        move(c, TAKEN, LOG_TAKE, "领取投诉", null);
+        if (c.get("read").getAsBoolean()) {
+            throw new Failure("40000", "投诉已领取");
+        }
+        c.addProperty("read", true);
+        log(c, LOG_TAKE, "领取投诉", null);
         return doingList(call);
     }
 
@@ -186,8 +190,6 @@ final class ComplaintEndpoints {
 
     static String statusName(int status) {
         switch (status) {
-            case NEW:
-                return "新投诉";
             case TAKEN:
                 return "待处理";
             case HANDLING:

@@ -73,9 +73,10 @@ public final class State {
 
     // ---- complaints, Mine tab (leave, history, bills, rewards, parts drawn), member sale (J11) ----
     /**
-     * complaints: Complaint's fields (complainId, status 10/20/30/40, statusName, levelName, categName,
+     * complaints: Complaint's fields (complainId, status 20/30/40, statusName, levelName, categName,
      * categOneName, complainCount, createTime) and ComplainBean's (orderId, workId, customerTel,
-     * distributorTel), plus masterId, categList [{relateId, categName}] and logList (newest first)
+     * distributorTel), plus masterId, read (taken), categList [{relateId, categName}] and logList
+     * (newest first)
      */
     public List<JsonObject> complaints = new ArrayList<>();
     /** leave types offered (LeaveReason: type, name) */

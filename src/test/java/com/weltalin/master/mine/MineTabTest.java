@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -44,16 +41,16 @@ public class MineTabTest {
             settled.addProperty("completeTime", month + "-01 10:00:00");
             settled.addProperty("accountTime", month + "-03 09:00:00");
         }
-        SignIn.engineer(state, 0);
+        Steps.signIn(state, 0);
         View mine = mineTab();
-        Screens.waitFor("the engineer's name", () -> "王建国".equals(text(mine, R.id.tv_name)));
+        Screens.waitFor("the engineer's name", () -> "王建国".equals(Steps.text(mine, R.id.tv_name)));
 
-        assertEquals("****", text(mine, R.id.tv_comment));
+        assertEquals("****", Steps.text(mine, R.id.tv_comment));
         mine.findViewById(R.id.ic_hide_show_money).performClick();
         // income of the month = 150.00 + 200.00
-        assertEquals("350.0", text(mine, R.id.tv_comment));
-        assertEquals("¥15.0", text(mine, R.id.tv_reward));
-        List<String> texts = texts(mine);
+        assertEquals("350.0", Steps.text(mine, R.id.tv_comment));
+        assertEquals("¥15.0", Steps.text(mine, R.id.tv_reward));
+        List<String> texts = Steps.texts(mine);
         assertTrue(texts.toString(), texts.contains("本月开票¥：200.0"));
         // the menu of this build: History and Holiday
         assertTrue(texts.toString(), texts.contains("历史工单") && texts.contains("请假"));
@@ -67,21 +64,4 @@ public class MineTabTest {
         return main.getSupportFragmentManager().findFragmentByTag("MAIN_MINE_FRAGMENT").requireView();
     }
 
-    /** the visible texts under root, in layout order */
-    static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        if (root.getVisibility() == View.VISIBLE) {
-            if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
-                texts.add(((TextView) root).getText().toString());
-            }
-            for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }
