@@ -147,11 +147,11 @@ final class MineEndpoints {
     }
 
     /**
-     * ServicemanPerformanceDto of the orders completed in a month (yyyyMM): success rate (repaired),
-     * average amount (yuan), rework rate (type 2), with their display texts.
+     * ServicemanPerformanceDto of the orders completed in a month (yyyyMM): success rate (repaired)
+     * and rework rate (type 2) in hundredths of a percent, average amount (fen), complaints received.
      */
     private static JsonObject perf(Call call, String yyyyMM) {
-        String month = yyyyMM.substring(0, 4) + "-" + yyyyMM.substring(4);
+        String month = dashed(yyyyMM);
         int count = 0;
         int repaired = 0;
         int rework = 0;
@@ -164,19 +164,18 @@ final class MineEndpoints {
                 amount += o.get("totalAmount").getAsLong();
             }
         }
-        double success = percent(repaired, count);
-        double reworkRate = percent(rework, count);
-        double atv = count == 0 ? 0 : round(amount / 100.0 / count);
+        int complaints = 0;
+        for (JsonObject c : call.state.complaints) {
+            if (c.get("masterId").getAsInt() == call.engineer.masterId && c.get("createTime").getAsString().startsWith(month)) {
+                complaints++;
+            }
+        }
         JsonObject res = new JsonObject();
         res.addProperty("month", yyyyMM);
-        res.addProperty("monthDes", yyyyMM.substring(0, 4) + "年" + yyyyMM.substring(4) + "月");
-        res.addProperty("tsOrderCount", String.valueOf(count));
-        res.addProperty("successRate", success);
-        res.addProperty("successRateDes", success + "%");
-        res.addProperty("atv", atv);
-        res.addProperty("atvDes", "¥" + atv);
-        res.addProperty("reworkRate", reworkRate);
-        res.addProperty("reworkRateDes", reworkRate + "%");
+        res.addProperty("successRate", percent(repaired, count) * 100);
+        res.addProperty("reworkRate", percent(rework, count) * 100);
+        res.addProperty("atv", count == 0 ? 0 : round((double) amount / count));
+        res.addProperty("tsCount", String.valueOf(complaints));
         return res;
     }
 
@@ -279,7 +278,6 @@ final class MineEndpoints {
                     item.add(key, o.get(key));
                 }
             }
-            item.addProperty("totalAmountDes", yuan(o.get("totalAmount").getAsLong()));
             list.add(item);
         }
         list.sort(Comparator.comparing((JsonObject o) -> o.get("completeTime").getAsString()).reversed());
@@ -372,9 +370,7 @@ final class MineEndpoints {
             item.add("accountTime", o.get("accountTime"));
             item.add("productInfo", o.get("productInfo"));
             item.addProperty("masterType", masterType(o));
-            item.addProperty("masterTypeDes", masterType(o) == 1 ? "主师傅" : "辅助师傅");
             item.addProperty("rewardAmount", reward);
-            item.addProperty("baseRewardDes", "¥" + yuan(reward));
             items.add(item);
             months.add(o.get("accountTime").getAsString().substring(0, 7));
         }

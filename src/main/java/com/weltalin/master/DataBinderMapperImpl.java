@@ -109,6 +109,15 @@ import com.weltalin.master.databinding.MemberActivityOrderReviewingSuccessBindin
 import com.weltalin.master.databinding.MemberRecycleFailBindingImpl;
 import com.weltalin.master.databinding.MemberRecycleSuccessBindingImpl;
 import com.weltalin.master.databinding.MemberSuccessHeadBindingImpl;
+import com.weltalin.master.databinding.MemberActivitySellBindingImpl;
+import com.weltalin.master.databinding.MemberPayActivityBindingImpl;
+import com.weltalin.master.databinding.MineActivityBillListBindingImpl;
+import com.weltalin.master.databinding.MineActivityBillListDetailBindingImpl;
+import com.weltalin.master.databinding.MineActivityOrderBindingImpl;
+import com.weltalin.master.databinding.MineActivityOrderDetailBindingImpl;
+import com.weltalin.master.databinding.MineActivityPartsBindingImpl;
+import com.weltalin.master.databinding.MineBounsFragmentBindingImpl;
+import com.weltalin.master.databinding.MineCompletedFragmentBindingImpl;
 import com.weltalin.master.databinding.MineActivityApplyHolidayBindingImpl;
 import com.weltalin.master.databinding.MineActivityApplyHolidayRecordBindingImpl;
 import com.weltalin.master.databinding.MineActivityApplyHolidaySuccessBindingImpl;
@@ -264,10 +273,10 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Keys are layout resource ids and values are local ids from 1 to 242. SparseIntArray.get
-   * returns 0 for a missing key, so 0 means the layout is not handled here. The capacity 242
+   * returns 0 for a missing key, so 0 means the layout is not handled here. The capacity 251
    * equals the highest local id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(242);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(251);
 
   // Fills the lookup from layout resource id to local id. Each local id is the number of the case
   // that handles the layout in the internalGetViewDataBinding methods below.
@@ -514,6 +523,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.view_permission_check_enter, 240);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.web_activity, 241);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.web_activity_for_member_register, 242);
+    // the other version's Mine and member screens
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.member_activity_sell, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.member_pay_activity, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.mine_activity_bill_list, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.mine_activity_bill_list_detail, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.mine_activity_order, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.mine_activity_order_detail, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.mine_activity_parts, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.mine_bouns_fragment, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.mine_completed_fragment, 251);
   }
 
   /**
@@ -2033,8 +2052,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for web_activity_for_member_register is invalid. Received: " + tag);
         }
+        case  243: {
+          if ("layout/member_activity_sell_0".equals(tag)) {
+            return new MemberActivitySellBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for member_activity_sell is invalid. Received: " + tag);
+        }
+        case  244: {
+          if ("layout/member_pay_activity_0".equals(tag)) {
+            return new MemberPayActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for member_pay_activity is invalid. Received: " + tag);
+        }
+        case  245: {
+          if ("layout/mine_activity_bill_list_0".equals(tag)) {
+            return new MineActivityBillListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_activity_bill_list is invalid. Received: " + tag);
+        }
+        case  246: {
+          if ("layout/mine_activity_bill_list_detail_0".equals(tag)) {
+            return new MineActivityBillListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_activity_bill_list_detail is invalid. Received: " + tag);
+        }
+        case  247: {
+          if ("layout/mine_activity_order_0".equals(tag)) {
+            return new MineActivityOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_activity_order is invalid. Received: " + tag);
+        }
+        case  248: {
+          if ("layout/mine_activity_order_detail_0".equals(tag)) {
+            return new MineActivityOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_activity_order_detail is invalid. Received: " + tag);
+        }
+        case  249: {
+          if ("layout/mine_activity_parts_0".equals(tag)) {
+            return new MineActivityPartsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_activity_parts is invalid. Received: " + tag);
+        }
+        case  250: {
+          if ("layout/mine_bouns_fragment_0".equals(tag)) {
+            return new MineBounsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_bouns_fragment is invalid. Received: " + tag);
+        }
     }
-    // Reached only for local ids outside 201 to 242.
+    // Reached only for local ids outside 201 to 250.
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+        case  251: {
+          if ("layout/mine_completed_fragment_0".equals(tag)) {
+            return new MineCompletedFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_completed_fragment is invalid. Received: " + tag);
+        }
+    }
     return null;
   }
 
@@ -2056,7 +2136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Layouts are split into groups of 50 per lookup method
       switch((localizedLayoutId - 1) / 50) {
         // Each local id is routed to its block of 50. For example, id 1 gives (1 - 1) / 50 = 0, id
-        // 200 gives 199 / 50 = 3, and ids 201 and 242 give 200 / 50 = 4 and 241 / 50 = 4. All of
+        // 200 gives 199 / 50 = 3, and ids 201 and 250 give 200 / 50 = 4 and 249 / 50 = 4. All of
         // those last ids go to internalGetViewDataBinding4. The subtraction of 1 keeps id 50 in
         // block 0 and moves id 51 into block 1.
         case 0: {
@@ -2072,13 +2152,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
         }
         case 4: {
-          // The highest local id, 242, lands here, so no case beyond 4 is needed while the count
-          // stays at or below 250.
           return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
         }
       }
     }
-    // Reached when layoutId is unknown. It is also reached if a local id is above 250 and has no
+    // Reached when layoutId is unknown. It is also reached if a local id is above 300 and has no
     // block case.
     return null;
   }
@@ -2155,12 +2236,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class InnerLayoutIdLookup {
         /**
-         * The capacity 242 equals the number of puts below. HashMap rounds it up to a 256-slot
+         * The capacity 251 equals the number of puts below. HashMap rounds it up to a 256-slot
          * table, and with the default 0.75 load factor the threshold is 192. Filling past 192
-         * grows the table once, to 512. Put order has no effect on lookups; the entries are simply
-         * listed by layout name.
+         * grows the table once, to 512. Put order has no effect on lookups; the entries are
+         * listed by layout name, the other version's Mine and member screens last.
          */
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(242);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(251);
 
         static {
             // Each key is "layout/" plus the layout file name plus "_0", and the value is that
@@ -2426,6 +2507,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/view_permission_check_enter_0", com.weltalin.master.R.layout.view_permission_check_enter);
             sKeys.put("layout/web_activity_0", com.weltalin.master.R.layout.web_activity);
             sKeys.put("layout/web_activity_for_member_register_0", com.weltalin.master.R.layout.web_activity_for_member_register);
+            sKeys.put("layout/member_activity_sell_0", com.weltalin.master.R.layout.member_activity_sell);
+            sKeys.put("layout/member_pay_activity_0", com.weltalin.master.R.layout.member_pay_activity);
+            sKeys.put("layout/mine_activity_bill_list_0", com.weltalin.master.R.layout.mine_activity_bill_list);
+            sKeys.put("layout/mine_activity_bill_list_detail_0", com.weltalin.master.R.layout.mine_activity_bill_list_detail);
+            sKeys.put("layout/mine_activity_order_0", com.weltalin.master.R.layout.mine_activity_order);
+            sKeys.put("layout/mine_activity_order_detail_0", com.weltalin.master.R.layout.mine_activity_order_detail);
+            sKeys.put("layout/mine_activity_parts_0", com.weltalin.master.R.layout.mine_activity_parts);
+            sKeys.put("layout/mine_bouns_fragment_0", com.weltalin.master.R.layout.mine_bouns_fragment);
+            sKeys.put("layout/mine_completed_fragment_0", com.weltalin.master.R.layout.mine_completed_fragment);
         }
     }
 

@@ -46,7 +46,7 @@ public class MineTabTest {
         Screens.waitFor("the engineer's name", () -> "王建国".equals(Steps.text(mine, R.id.tv_name)));
 
         assertEquals("****", Steps.text(mine, R.id.tv_comment));
-        mine.findViewById(R.id.ic_hide_show_money).performClick();
+        Steps.click(mine, R.id.ic_hide_show_money);
         // income of the month = 150.00 + 200.00
         assertEquals("350.0", Steps.text(mine, R.id.tv_comment));
         assertEquals("¥15.0", Steps.text(mine, R.id.tv_reward));

@@ -14,10 +14,12 @@ import com.zallabex.base.config.HulkConfig;
 import com.zallabex.common.commonutils.SPUtils;
 import com.zallabex.http.EasyHttp;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.State;
+import butterknife.internal.DebouncingOnClickListener;
 
 /** Steps the Mine-tab and complaint tests share: signing in, finding dialogs and texts. */
 public final class Steps {
@@ -30,8 +32,17 @@ public final class Steps {
      * login keeps it (SpUtil MASTER_ID / SESSION_ID, the name in SPUtils), so a screen can be
      * started directly, as after a login. The app built the view models' Retrofit when it started,
      * before the test pointed EasyHttp at the backend replacement: it is built again for that address.
+     * ButterKnife's click debouncing is a static flag that a test ending right after a click leaves
+     * off (its re-enabling runnable never runs): it is turned on again.
      */
     public static State.Engineer signIn(State state, int index) {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         State.Engineer engineer = state.engineers.get(index);
         String sessionId = "session-" + engineer.masterId;
         synchronized (state) {
