@@ -2,6 +2,7 @@ package com.weltalin.master.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -23,7 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J37: the QR entry of the Mine tab draws the engineer's QR code on the device. */
+/**
+ * J37: the QR entry of the Mine tab draws the engineer's QR code on the device. The page decodes
+ * the image file with BitmapFactory, whose native graphics close the file through java.io
+ * internals: the test runs when the JVM opens java.io (--add-opens java.base/java.io=ALL-UNNAMED).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCodeTest {
@@ -33,6 +38,7 @@ public class QrCodeTest {
 
     @Test
     public void theQrPageShowsAReadableQrCode() throws Exception {
+        assumeTrue("java.io opened to the tests", Object.class.getModule().isOpen("java.io", QrCodeTest.class.getModule()));
         Steps.signIn(backend.state(), 0);
         Steps.click(MineTabTest.mineTab(), R.id.ll_qr_code);
         Activity page = Screens.awaitNext();
