@@ -67,6 +67,10 @@ public final class Backend {
         SysEndpoints.register(this);
         OrderEndpoints.register(this);
         AccountEndpoints.register(this);
+        // complaints, Mine tab, member sale (J11)
+        ComplaintEndpoints.register(this);
+        MineEndpoints.register(this);
+        MemberEndpoints.register(this);
     }
 
     private Backend(int port, State state) throws IOException {
