@@ -66,6 +66,9 @@ public final class Backend {
     private void routes() {
         SysEndpoints.register(this);
         OrderEndpoints.register(this);
+        // J12: settings and common, VAS
+        SettingEndpoints.register(this);
+        VasEndpoints.register(this);
     }
 
     private Backend(int port, State state) throws IOException {

@@ -26,9 +26,12 @@ import java.util.Map;
  *   "orders": [ work orders: MasterWorkDetailDTO's and WorkOrdersBean's fields (workId = orderId,
  *               status, bizType, customer, product…) plus "masterId" (whose order it is) and
  *               "taken" (false while it waits in newWorkOrders) ]
+ *   "notices": [ NotificationBean fields + noticeId ],                                    (J12)
+ *   "vasProducts": { productId: ResGetAuditArray fields + productName },
+ *   "brands": [ {brandId, name} ],  "vasOrders": [ VAS orders, see vasOrders ]
  * }
  * </pre>
- * A "{base}" inside a picUrl/picLink stands for the server's own base URL.
+ * A "{base}" inside a picUrl/picLink (or a VAS order's photo) stands for the server's own base URL.
  * Endpoints run one at a time while holding this object's lock; tests that read it while the app
  * runs should do the same (synchronized (Backend.state()) { … }).
  */
@@ -68,6 +71,29 @@ public final class State {
     public List<JsonObject> elasticFrames = new ArrayList<>();
     /** work orders; endpoints change them in place (status, times, images, items…) */
     public List<JsonObject> orders = new ArrayList<>();
+
+    // ---- settings and common (J12): notices, feedback ----
+    /** notices, NotificationBean's fields (noticeId, linkName, content, linkUrl, createTime) */
+    public List<JsonObject> notices = new ArrayList<>();
+    /** masterId → the highest noticeId its notice list has shown (/sys/getNewNotice answers newer ones only) */
+    public final Map<Integer, Integer> noticesSeen = new HashMap<>();
+    /** what /sys/feedback received: {masterId, content, createTime} */
+    public final List<JsonObject> feedbacks = new ArrayList<>();
+
+    // ---- VAS, extended warranty (J12) ----
+    /** productId → its ResGetAuditArray (electcAudit, electrFragileAudit, electrNameplateAudit: 2 = photo required; price in fen) + productName */
+    public Map<String, JsonObject> vasProducts = new HashMap<>();
+    /** the brand catalogue, ResBrands {brandId, name} */
+    public List<JsonObject> brands = new ArrayList<>();
+    /**
+     * VAS orders: orderId (int), workId, masterId, productId, productName, companyId, channelId, the
+     * data of ReqSubmitData / ReqPerfectData, createTime, payStatus (2 = paid), the review's
+     * verdicts electrStatus, electrFragileStatus, electrNameplateStatus, userAddressStatus (2 = redo)
+     * with their *Remark, authStatus (5 passed, 6 failed) and authRemark
+     */
+    public List<JsonObject> vasOrders = new ArrayList<>();
+    /** payment requests of /gateway/vas/app/order/pay: {paymentId, orderId, payChannelId, payType, amount, status 1} */
+    public final List<JsonObject> vasPayments = new ArrayList<>();
 
     /** sessionId → masterId; /sys/login adds one, /sys/logout removes it */
     public final Map<String, Integer> sessions = new HashMap<>();
@@ -122,6 +148,16 @@ public final class State {
             }
         }
         return list;
+    }
+
+    /** the VAS order with this orderId, or null */
+    public JsonObject vasOrder(int orderId) {
+        for (JsonObject o : vasOrders) {
+            if (o.get("orderId").getAsInt() == orderId) {
+                return o;
+            }
+        }
+        return null;
     }
 
     /** the engineer whose open session this is, or null */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Umeng share's ShareAction. No share SDK or target app is linked in, so a share
  * ends as the real one does when the target app is not installed: the listener gets onStart and
- * then onError with that reason, on the main thread. open() first lets the user pick one of the
+ * then onError with that reason, on the main thread. It reports the share it was asked for in
+ * the log (tag "ShareAction": platform, then the web page's link and title, or the text). open() first lets the user pick one of the
  * display list in a plain list dialog; closing the dialog without a pick reports onCancel.
  */
 package com.umeng.socialize;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
@@ -53,6 +55,7 @@ public class ShareAction {
 
     public void share() {
         final SHARE_MEDIA target = platform;
+        Log.i("ShareAction", target + " " + (web != null ? web : text));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) {
                 return;

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
@@ -16,19 +18,34 @@ import android.webkit.WebViewClient;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 import com.weltalin.master.R;
+import com.weltalin.master.app.MyAppCache;
 import com.weltalin.master.util.EasyToast;
 import com.weltalin.master.util.PhontUtil;
 import com.weltalin.master.util.SpUtil;
+import com.weltalin.master.util.SystemUtil;
+import com.weltalin.master.widget.SharePop;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import com.zallabex.common.basebean.event.Event;
+import com.zallabex.common.commonutils.ACache;
+import com.zallabex.common.commonutils.DisplayUtil;
 import com.zallabex.common.commonutils.EventBusUtil;
 import com.zallabex.common.commonutils.LogUtils;
 import com.zallabex.common.ui.base.BaseActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 通用网页容器：标题栏 + WebView。
  * 布局 activity_browser 是普通布局（没有数据绑定），mBinding 为 null，控件用 findViewById 取得。
+ * 页面通过 "webactivity" 调用的方法与 WebActivityPlayVideo 相同（会员延保页 goRegister、分享、定位等）；
+ * 工行支付页付款成功时调用 paySuccess，发出支付页等待的 "ORDER_PAY_SUCCESS"。
  */
 public class BrowserActivity extends BaseActivity<ViewDataBinding> {
     public static final String TITLE = "title";
@@ -199,5 +216,117 @@ public class BrowserActivity extends BaseActivity<ViewDataBinding> {
     public void closeAndRefresh() {
         EventBusUtil.sendEvent(new Event<>(261));
         finish();
+    }
+
+    //延保（卓安保）页：去填写延保资料
+    @JavascriptInterface
+    public void goRegister(String orderId, String companyId, String channelId) {
+        LogUtils.logd("orderId---->" + orderId + "---companyId->" + companyId + "--channelId-->" + channelId);
+        runOnUiThread(() -> {
+            ARouter.getInstance().build("/module/VasSubmitInformationActivity")
+                    .withString("orderId", orderId)
+                    .withString("companyId", companyId)
+                    .withString("channelId", channelId)
+                    .navigation();
+            finish();
+        });
+    }
+
+    //工行支付页：付款成功，支付页（OrderPayActivity）收到后关闭本页
+    @JavascriptInterface
+    public void paySuccess() {
+        EventBus.getDefault().postSticky("ORDER_PAY_SUCCESS");
+    }
+
+    @JavascriptInterface
+    public void showLoading() {
+        runOnUiThread(this::showDialogLoading);
+    }
+
+    @JavascriptInterface
+    public void hideLoading() {
+        runOnUiThread(this::hideDialogLoading);
+    }
+
+    @JavascriptInterface
+    public void saveMemberData(String key, String value) {
+        if (!TextUtils.isEmpty(key)) {
+            ACache.get(this).put(key, value);
+        }
+    }
+
+    @JavascriptInterface
+    public String getMemberData(String key) {
+        return ACache.get(this).getAsString(key);
+    }
+
+    //当前位置交给页面的 zmn_register.receiveLocation
+    @JavascriptInterface
+    public void getLocation() {
+        if (MyAppCache.getInstance().getMyLat() == null || MyAppCache.getInstance().getMyLon() == null) {
+            EasyToast.showShort(this, R.string.location_fail);
+            return;
+        }
+        runOnUiThread(() -> webView.loadUrl("javascript:zmn_register.receiveLocation(" + MyAppCache.getInstance().getMyLat()
+                + "," + MyAppCache.getInstance().getMyLon() + ")"));
+    }
+
+    @JavascriptInterface
+    public void viewImage(String url) {
+        ViewImageActivity.goActivityWithExtra(this, ViewImageActivity.class, url);
+    }
+
+    //分享到微信
+    @JavascriptInterface
+    public void share() {
+        runOnUiThread(this::shareToWechat);
+    }
+
+    private void shareToWechat() {
+        View contentView = LayoutInflater.from(this).inflate(R.layout.pop_share, null);
+        SharePop popShare = new SharePop(contentView, DisplayUtil.getScreenWidth(this), DisplayUtil.dip2px(248.5f), false);
+        popShare.setOnDismissListener(() -> SystemUtil.lightOn(BrowserActivity.this));
+        SystemUtil.lightOff(this);
+        popShare.showAtLocation(webView, Gravity.BOTTOM, 0, 0);
+        popShare.setShareCallBack(new SharePop.ShareCallBack() {
+            @Override
+            public void wxBack() {
+                share(SHARE_MEDIA.WEIXIN, getString(R.string.main_share_to_wx_title), getString(R.string.main_share_to_wx_content));
+            }
+
+            @Override
+            public void wxCirCleBack() {
+                //朋友圈只有标题，用描述的文字
+                share(SHARE_MEDIA.WEIXIN_CIRCLE, getString(R.string.main_share_to_wx_content), null);
+            }
+        });
+    }
+
+    private void share(SHARE_MEDIA platform, String title, String description) {
+        UMWeb web = new UMWeb("https://wap.share.example/hire/engineer/?eid=" + SpUtil.INSTANCE.decodeString("MASTER_ID"));
+        web.setTitle(title);
+        if (description != null) {
+            web.setDescription(description);
+        }
+        web.setThumb(new UMImage(this, R.drawable.icon_share));
+        new ShareAction(this).setPlatform(platform).withMedia(web).setCallback(new UMShareListener() {
+            @Override
+            public void onStart(SHARE_MEDIA media) {
+            }
+
+            @Override
+            public void onResult(SHARE_MEDIA media) {
+                EasyToast.showShort(BrowserActivity.this, "分享成功");
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA media, Throwable t) {
+                EasyToast.showShort(BrowserActivity.this, t.getMessage());
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA media) {
+            }
+        }).share();
     }
 }

@@ -1,0 +1,188 @@
+package com.weltalin.master.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.timmy.tdialog.TDialog;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.weltalin.master.R;
+import com.weltalin.master.module.main.setting.FragmentMainSetting;
+import com.weltalin.master.testing.BackendRule;
+import com.weltalin.master.testing.Screens;
+import com.weltalin.master.ui.common.BrowserActivity;
+import com.weltalin.master.ui.login.LoginActivity;
+import com.weltalin.master.ui.main.activity.MainUIActivity;
+import com.weltalin.master.ui.setting.activity.SettingAboutActivity;
+import com.weltalin.master.ui.setting.activity.SettingFeedBackActivity;
+import com.weltalin.master.ui.setting.activity.SettingNotificationDetailActivity;
+import com.weltalin.master.ui.setting.activity.SettingNotificationsActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import backend.State;
+
+/** The settings tab of the main page and the screens it opens (J44, J45, J46). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTabTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    /** logs the first seeded engineer in on the login page and shows the main page's settings tab (its view) */
+    static View settingsTab(BackendRule backend) {
+        State.Engineer engineer = backend.state().engineers.get(0);
+        Activity login = Screens.launch(LoginActivity.class);
+        Screens.type(login, R.id.et_name, engineer.mobile);
+        Screens.type(login, R.id.et_pwd, engineer.password);
+        Screens.click(login, R.id.btn_login);
+        MainUIActivity main = (MainUIActivity) Screens.awaitNext();
+        ((BottomNavigationView) main.findViewById(R.id.nav)).setSelectedItemId(R.id.main_setting);
+        Screens.idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentMainSetting) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no settings tab");
+    }
+
+    static void click(View tab, int id) {
+        tab.findViewById(id).performClick();
+        Screens.idle();
+    }
+
+    /** J44: About shows the new-notice badge; the list shows the notices; one opens as text, one as a page */
+    @Test
+    public void noticesFromAbout() {
+        View tab = settingsTab(backend);
+        click(tab, R.id.ll_about);
+        SettingAboutActivity about = (SettingAboutActivity) Screens.awaitNext();
+        Screens.waitFor("new-notice badge", () -> about.findViewById(R.id.tv_new_notice).getVisibility() == View.VISIBLE);
+        assertTrue(Screens.texts(about).contains("V1.3.1"));
+
+        Screens.click(about, R.id.ll_notifications);
+        assertEquals(View.GONE, about.findViewById(R.id.tv_new_notice).getVisibility());
+        SettingNotificationsActivity list = (SettingNotificationsActivity) Screens.awaitNext();
+        RecyclerView rv = list.findViewById(R.id.rv);
+        Screens.waitFor("notices", () -> rv.getAdapter().getItemCount() == 3);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 800);
+        List<String> texts = Screens.texts(list);
+        assertTrue(texts.toString(), texts.indexOf("夏季空调高峰提醒") < texts.indexOf("春节期间服务安排"));
+        assertEquals("2026-05-25 08:30:00", texts.get(texts.indexOf("夏季空调高峰提醒") + 1));
+        synchronized (backend.state()) {
+            assertEquals(Integer.valueOf(3), backend.state().noticesSeen.get(1001));
+        }
+
+        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Activity detail = Screens.awaitNext();
+        assertTrue(detail instanceof SettingNotificationDetailActivity);
+        assertTrue(Screens.texts(detail).contains("春节期间（2月9日至2月17日）订单照常派发，请合理安排休假。"));
+
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        BrowserActivity page = (BrowserActivity) Screens.awaitNext();
+        assertEquals("https://h5-mapp.service.example/notice/2?", shadowOf(page.<android.webkit.WebView>findViewById(R.id.web_view)).getLastLoadedUrl());
+        assertTrue(Screens.texts(page).contains("燃气报警器延保上线"));
+    }
+
+    /** once the list has shown every notice, About has no badge (the server answers silently) */
+    @Test
+    public void noBadgeWhenEveryNoticeWasSeen() {
+        synchronized (backend.state()) {
+            backend.state().noticesSeen.put(1001, 3);
+        }
+        View tab = settingsTab(backend);
+        click(tab, R.id.ll_about);
+        SettingAboutActivity about = (SettingAboutActivity) Screens.awaitNext();
+        Screens.run(1000);
+        assertEquals(View.GONE, about.findViewById(R.id.tv_new_notice).getVisibility());
+        assertTrue(Screens.texts(about).contains("消息通知"));
+    }
+
+    /** J45: the feedback text reaches the server, the screen thanks and closes */
+    @Test
+    public void feedbackIsStored() {
+        View tab = settingsTab(backend);
+        click(tab, R.id.ll_feedback);
+        SettingFeedBackActivity feedback = (SettingFeedBackActivity) Screens.awaitNext();
+        Screens.type(feedback, R.id.et_feedback, "  抢单页希望能按距离排序  ");
+        Screens.click(feedback, R.id.btn_submit);
+        Screens.waitFor("closed", feedback::isFinishing);
+        assertEquals("提交成功", Screens.lastToast());
+        synchronized (backend.state()) {
+            assertEquals(1, backend.state().feedbacks.size());
+            assertEquals("抢单页希望能按距离排序", backend.state().feedbacks.get(0).get("content").getAsString());
+            assertEquals(1001, backend.state().feedbacks.get(0).get("masterId").getAsInt());
+        }
+    }
+
+    /** a blank text sends nothing and keeps the screen open */
+    @Test
+    public void blankFeedbackIsNotSent() {
+        SettingFeedBackActivity feedback = Screens.launch(SettingFeedBackActivity.class);
+        Screens.type(feedback, R.id.et_feedback, "   ");
+        Screens.click(feedback, R.id.btn_submit);
+        Screens.run(1000);
+        assertFalse(feedback.isFinishing());
+        assertTrue(backend.state().feedbacks.isEmpty());
+    }
+
+    /** J46: the share pop hands the app's link to the share SDK, which reports no WeChat here */
+    @Test
+    public void shareHandsTheLinkToTheShareSdk() {
+        View tab = settingsTab(backend);
+        click(tab, R.id.ll_share);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        pop.getContentView().findViewById(R.id.ll_wx).performClick();
+        Screens.idle();
+        assertFalse(pop.isShowing());
+        assertEquals("没有安装应用: 微信", Screens.lastToast());
+        assertEquals("WEIXIN https://wap.example/hire/engineer/?eid= 家电维修师傅端",
+                ShadowLog.getLogsForTag("ShareAction").get(0).msg);
+    }
+
+    /** the manual update check finds no newer version (the code names no version source): no dialog */
+    @Test
+    public void updateCheckOffersNothing() {
+        SettingAboutActivity about = Screens.launch(SettingAboutActivity.class);
+        Screens.run(1000);
+        android.app.Dialog before = ShadowAlertDialog.getLatestAlertDialog();
+        Screens.click(about, R.id.ll_check_update);
+        Screens.run(1000);
+        assertEquals(before, ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(com.weltalin.master.update.UpdateChecker.isUpdating());
+    }
+
+    /** a view of the TDialog the activity shows */
+    static View dialogView(FragmentActivity activity, int id) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            Fragment f = fragments.get(i);
+            if (f instanceof TDialog && f.getView() != null && f.getView().findViewById(id) != null) {
+                return f.getView().findViewById(id);
+            }
+        }
+        throw new AssertionError("no dialog");
+    }
+}
