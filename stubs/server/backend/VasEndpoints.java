@@ -16,7 +16,7 @@ import java.util.UUID;
  * authStatus and authRemark (the reason shown on the fail list) are set in the data file or by
  * test code.
  */
-final class VasEndpoints {
+public final class VasEndpoints {
 
     private static final String[] PHOTOS = {"electrSrc", "electrFragileSrc", "electrNameplateSrc"};
     /** the product's audit item (2 = photo required) for each photo of PHOTOS */
@@ -27,6 +27,10 @@ final class VasEndpoints {
     private static final String[] DATA = {"brandName", "electrFragileCode", "electrSrc", "electrNameplateSrc",
             "electrFragileSrc", "userName", "mobile", "userAddress", "userStreet", "userLongitude", "userLatitude",
             "masterAddress", "masterLongitude", "masterLatitude", "remark"};
+
+    /** the review's texts (ResVasOrderAudit) */
+    private static final String[] REMARKS = {"auther", "electrRemark", "electrFragileRemark",
+            "electrNameplateRemark", "userAddressRemark"};
 
     private VasEndpoints() {
     }
@@ -51,7 +55,7 @@ final class VasEndpoints {
      * requires missing), else 3 awaiting review. authStatus 5 (passed) / 6 (failed) puts it on the
      * success / fail list instead.
      */
-    static int status(State state, JsonObject order) {
+    public static int status(State state, JsonObject order) {
         if (!"2".equals(Call.string(order, "payStatus"))) {
             return 1;
         }
@@ -183,9 +187,19 @@ final class VasEndpoints {
         return res;
     }
 
-    /** ReqAudit {orderId}: ResVasOrderAudit, the order's data with the review's verdicts */
+    /**
+     * ReqAudit {orderId}: ResVasOrderAudit, the order's data with the review's verdicts (its text
+     * members are never null: "" when not filled in)
+     */
     private static Object audit(Call call) throws Failure {
         JsonObject res = order(call, inner(call)).deepCopy();
+        for (String[] members : new String[][]{DATA, REMARKS}) {
+            for (String member : members) {
+                if (!res.has(member) || res.get(member).isJsonNull()) {
+                    res.addProperty(member, "");
+                }
+            }
+        }
         for (String photo : PHOTOS) {
             if (!empty(res, photo)) {
                 res.addProperty(photo, res.get(photo).getAsString().replace("{base}", call.baseUrl));
