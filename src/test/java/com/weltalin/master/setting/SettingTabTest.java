@@ -174,8 +174,8 @@ public class SettingTabTest {
         assertFalse(com.weltalin.master.update.UpdateChecker.isUpdating());
     }
 
-    /** a view of the TDialog the activity shows */
-    static View dialogView(FragmentActivity activity, int id) {
+    /** a view of the TDialog the activity shows (the last one holding that id) */
+    public static View dialogView(FragmentActivity activity, int id) {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         for (int i = fragments.size() - 1; i >= 0; i--) {
             Fragment f = fragments.get(i);

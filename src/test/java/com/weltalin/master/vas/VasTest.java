@@ -37,7 +37,9 @@ import com.weltalin.master.module.vas.perfectinformation.VasPerfectInformationAg
 import com.weltalin.master.module.vas.submitinformation.VasSubmitInformationActivity;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
+import com.weltalin.master.setting.SettingTabTest;
 import com.weltalin.master.ui.common.BrowserActivity;
+import com.weltalin.master.ui.common.ViewImageActivity;
 import com.weltalin.master.ui.login.LoginActivity;
 import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO;
 import com.weltalin.master.util.SpUtil;
@@ -67,10 +69,17 @@ public class VasTest {
 
     private State state;
 
-    /** the engineer logs in on the login page (the main page starts locating the device, which is at a fix) */
     @Before
     public void logIn() throws ReflectiveOperationException {
         state = backend.state();
+        logIn(state);
+    }
+
+    /**
+     * the first engineer logs in on the login page; the main page starts locating the device, which
+     * is at a fix; camera and storage are allowed
+     */
+    public static Activity logIn(State state) throws ReflectiveOperationException {
         // FileProvider keeps the paths of the first test's data directory in a static cache
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
@@ -83,13 +92,14 @@ public class VasTest {
         Screens.type(login, R.id.et_name, engineer.mobile);
         Screens.type(login, R.id.et_pwd, engineer.password);
         Screens.click(login, R.id.btn_login);
-        Screens.awaitNext();
+        Activity main = Screens.awaitNext();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(39.913);
         fix.setLongitude(116.373);
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         await("location", () -> MyAppCache.getInstance().getMyLat() != null);
+        return main;
     }
 
     /** J33: the order's H5 page calls goRegister, the form is filled and sent, the order waits unpaid */
@@ -174,6 +184,31 @@ public class VasTest {
         assertEquals(5, state.vasOrders.size());
     }
 
+    /** J48: the form's photo opens in ViewImageActivity (from the server's store) and is deleted there */
+    @Test
+    public void photoIsShownAndDeleted() throws IOException {
+        ARouter.getInstance().build("/module/VasSubmitInformationActivity").withString("orderId", "1001004")
+                .withString("companyId", "201").withString("channelId", "101").navigation();
+        VasSubmitInformationActivity form = (VasSubmitInformationActivity) Screens.awaitNext();
+        takePhoto(form, (View) form.findViewById(R.id.iv_electr).getParent());
+        await("photo", () -> form.findViewById(R.id.iv_electr).getVisibility() == View.VISIBLE);
+        Screens.click(form, R.id.iv_electr);
+        ViewImageActivity viewer = (ViewImageActivity) Screens.awaitNext();
+        assertEquals(form.getMViewModel().getElectrUrl().get(), viewer.getIntent().getStringExtra("base_activity_data_extra"));
+        android.widget.ImageView big = viewer.findViewById(R.id.big_img);
+        // Glide fades from the placeholder to the picture
+        await("picture", () -> big.getDrawable() instanceof android.graphics.drawable.TransitionDrawable
+                && ((android.graphics.drawable.TransitionDrawable) big.getDrawable()).getDrawable(1)
+                instanceof com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable);
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.rl_delete).getVisibility());
+
+        Screens.click(viewer, R.id.rl_delete);
+        SettingTabTest.dialogView(viewer, com.zallabex.base.R.id.btn_confirm).performClick();
+        await("deleted", () -> form.findViewById(R.id.iv_electr).getVisibility() != View.VISIBLE);
+        assertTrue(viewer.isFinishing());
+        assertEquals("", form.getMViewModel().getElectrUrl().get());
+    }
+
     /** J33b: the list shows the orders by review state and opens each status's page */
     @Test
     public void orderListRoutesEachStatus() {
@@ -256,7 +291,7 @@ public class VasTest {
     }
 
     /** like Screens.waitFor, but lets the clock run (data binding updates views on the next frames) */
-    static void await(String what, java.util.function.BooleanSupplier condition) {
+    public static void await(String what, java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -304,26 +339,36 @@ public class VasTest {
 
     /** a camera app answers the capture: it writes a picture to the file the form named */
     static void takePhoto(Activity form, View takeButton) throws IOException {
-        Application app = RuntimeEnvironment.getApplication();
+        cameraApp();
+        takeButton.performClick();
+        Screens.idle();
+        answerCamera(form);
+    }
+
+    /** the device has a camera app */
+    public static void cameraApp() {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";
         camera.activityInfo.name = "CameraActivity";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
-        takeButton.performClick();
-        Screens.idle();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+    }
+
+    /** the camera app the activity started writes a picture to the file named in MyAppCache and returns */
+    public static void answerCamera(Activity activity) throws IOException {
         ShadowActivity.IntentForResult capture;
         do {
-            capture = shadowOf(form).getNextStartedActivityForResult();
+            capture = shadowOf(activity).getNextStartedActivityForResult();
         } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction()));
-        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(shadowOf(app).getNextStartedActivity().getAction())) {
+        while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction())) {
             // screens started before the camera, already shown
         }
         try (FileOutputStream out = new FileOutputStream(MyAppCache.getInstance().getUploadFileName())) {
             android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
                     .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(form).receiveResult(capture.intent, Activity.RESULT_OK, null);
+        shadowOf(activity).receiveResult(capture.intent, Activity.RESULT_OK, null);
         Screens.idle();
     }
 
