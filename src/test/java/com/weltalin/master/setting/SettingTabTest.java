@@ -14,9 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.timmy.tdialog.TDialog;
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.timmy.tdialog.TDialog;
 import com.weltalin.master.R;
 import com.weltalin.master.module.main.setting.FragmentMainSetting;
 import com.weltalin.master.testing.BackendRule;
@@ -33,9 +32,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -144,6 +143,7 @@ public class SettingTabTest {
         Screens.click(feedback, R.id.btn_submit);
         Screens.run(1000);
         assertFalse(feedback.isFinishing());
+        assertNull(Screens.lastToast());
         assertTrue(backend.state().feedbacks.isEmpty());
     }
 
