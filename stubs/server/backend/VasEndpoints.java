@@ -37,7 +37,7 @@ public final class VasEndpoints {
 
     static void register(Backend backend) {
         backend.session("/gateway/vas/app/order/getAuditArrayByProductId",
-                call -> product(call, inner(call).get("productId").getAsString()));
+                call -> product(call, Call.string(inner(call), "productId")));
         backend.session("/gateway/vas/app/order/getAuditArrayByOrderId",
                 call -> product(call, order(call, inner(call)).get("productId").getAsString()));
         backend.session("/gateway/plat/capi/brand/listByPage", VasEndpoints::brands);
