@@ -71,6 +71,9 @@ public final class Backend {
         ComplaintEndpoints.register(this);
         MineEndpoints.register(this);
         MemberEndpoints.register(this);
+        // J12: settings and common, VAS
+        SettingEndpoints.register(this);
+        VasEndpoints.register(this);
     }
 
     private Backend(int port, State state) throws IOException {

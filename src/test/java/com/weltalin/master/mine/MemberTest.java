@@ -54,9 +54,13 @@ public class MemberTest {
         Screens.type(sell, R.id.street_tv, "光华路11号院");
         Screens.type(sell, R.id.address_tv, "3单元502");
         Screens.click(sell, R.id.btn_commit);
+        Screens.waitFor("the resubmission", () -> {
+            synchronized (state) {
+                return state.memberAuths.get(0).get("authStatus").getAsInt() == 1;
+            }
+        });
         synchronized (state) {
             JsonObject auth = state.memberAuths.get(0);
-            Screens.waitFor("the resubmission", () -> auth.get("authStatus").getAsInt() == 1);
             assertEquals("光华路11号院", auth.get("street").getAsString());
             assertEquals("3单元502", auth.get("address").getAsString());
             assertTrue(!auth.has("userAddressRemark"));

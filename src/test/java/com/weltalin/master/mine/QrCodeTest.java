@@ -2,7 +2,6 @@ package com.weltalin.master.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -38,7 +37,6 @@ public class QrCodeTest {
 
     @Test
     public void theQrPageShowsAReadableQrCode() throws Exception {
-        assumeTrue("java.io opened to the tests", Object.class.getModule().isOpen("java.io", QrCodeTest.class.getModule()));
         Steps.signIn(backend.state(), 0);
         Steps.click(MineTabTest.mineTab(), R.id.ll_qr_code);
         Activity page = Screens.awaitNext();

@@ -1,10 +1,17 @@
 package com.weltalin.master.testing;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weltalin.master.app.AppApplication;
 
 import org.koin.core.context.GlobalContext;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The app's Application under Robolectric (robolectric.properties: application=...). Android makes
@@ -12,6 +19,24 @@ import org.koin.core.context.GlobalContext;
  * state in static fields. Clearing them first lets AppApplication.onCreate run unchanged each time.
  */
 public class TestApp extends AppApplication {
+
+    /**
+     * Other static state that outlives a test: ButterKnife's click debouncing flag (off until a
+     * posted runnable turns it on, which a test that ends right after a click never runs) and
+     * FileProvider's cache of the data directories of the first test's Application.
+     */
+    private static void resetStatics() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
     @Override
     public void onCreate() {
         try {
@@ -20,6 +45,7 @@ public class TestApp extends AppApplication {
             // first test in this sandbox
         }
         GlobalContext.stop();
+        resetStatics();
         super.onCreate();
     }
 }
