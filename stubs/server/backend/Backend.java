@@ -66,6 +66,11 @@ public final class Backend {
     private void routes() {
         SysEndpoints.register(this);
         OrderEndpoints.register(this);
+        // the arrived order's page (J17–J24)
+        WorkActionEndpoints.register(this);
+        CompleteEndpoints.register(this);
+        PayEndpoints.register(this);
+        QuotationEndpoints.register(this);
     }
 
     private Backend(int port, State state) throws IOException {

@@ -25,7 +25,9 @@ import java.util.Map;
  *   "elasticFrames": [ the same ],
  *   "orders": [ work orders: MasterWorkDetailDTO's and WorkOrdersBean's fields (workId = orderId,
  *               status, bizType, customer, product…) plus "masterId" (whose order it is) and
- *               "taken" (false while it waits in newWorkOrders) ]
+ *               "taken" (false while it waits in newWorkOrders) ],
+ *   "serviceItems", "warrantyRules", "attachmentSlots", "payChannels", "vouchers", "quotations":
+ *             what the arrived order's page reads (see the fields of the same names)
  * }
  * </pre>
  * A "{base}" inside a picUrl/picLink stands for the server's own base URL.
@@ -68,6 +70,37 @@ public final class State {
     public List<JsonObject> elasticFrames = new ArrayList<>();
     /** work orders; endpoints change them in place (status, times, images, items…) */
     public List<JsonObject> orders = new ArrayList<>();
+
+    // ---- the arrived order's page (J17–J24): catalogues the order actions read, and their records ----
+    /** the price list of /sys/getServiceItemList: ServiceCategoryBean fields plus the productId priced */
+    public List<JsonObject> serviceItems = new ArrayList<>();
+    /** warranty rules of /sys/getWarrantyItemsDetail: ResWarrantyList fields plus the categId ruled */
+    public List<JsonObject> warrantyRules = new ArrayList<>();
+    /** the attachment pictures asked of an order: ResAttachmentPicture fields but src, per bizType */
+    public List<JsonObject> attachmentSlots = new ArrayList<>();
+    /** the pay channels offered for an order's or its deposit's payment (OrderPayChannel) */
+    public List<JsonObject> payChannels = new ArrayList<>();
+    /** group-buying vouchers: couponCode, name, amount (fen); consumedWorkId once redeemed */
+    public List<JsonObject> vouchers = new ArrayList<>();
+    /** customers' quotations (mini program), ResCheckQuotation fields plus status (2 = the customer confirmed) */
+    public List<JsonObject> quotations = new ArrayList<>();
+    /** completion codes sent to customers: workId → code */
+    public final Map<String, String> completeCodes = new HashMap<>();
+    /** attachment pictures of orders: workId → pictureType → URLs */
+    public final Map<String, Map<Integer, List<String>>> attachments = new HashMap<>();
+    /** payment requests made by /work/getOrderPayParam and /work/getDepositPayParam */
+    public final List<Payment> payments = new ArrayList<>();
+
+    /** one payment request: payContent 1 = the order's amount, 2 = its deposit; paid once the payer paid */
+    public static final class Payment {
+        public String payId;
+        public String workId;
+        public int payContent;
+        public int payChannelId;
+        public int payType;
+        public int amount;
+        public boolean paid;
+    }
 
     /** sessionId → masterId; /sys/login adds one, /sys/logout removes it */
     public final Map<String, Integer> sessions = new HashMap<>();

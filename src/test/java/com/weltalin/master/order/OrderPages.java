@@ -1,0 +1,167 @@
+package com.weltalin.master.order;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.timmy.tdialog.TDialog;
+import com.weltalin.master.R;
+import com.weltalin.master.testing.Screens;
+import com.weltalin.master.util.SpUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.State;
+
+/** Steps the arrived-order tests share: a logged-in engineer, dialogs, the more-menu, picking a picture. */
+final class OrderPages {
+
+    private OrderPages() {
+    }
+
+    /** engineer 1001 has an open session, as after logging in */
+    static void login(State state) {
+        synchronized (state) {
+            state.sessions.put("s1001", 1001);
+        }
+        SpUtil.INSTANCE.encode("MASTER_ID", "1001");
+        SpUtil.INSTANCE.encode("SESSION_ID", "s1001");
+    }
+
+    /** the order as the server holds it */
+    static com.google.gson.JsonObject order(State state, String workId) {
+        synchronized (state) {
+            return state.order(workId).deepCopy();
+        }
+    }
+
+    /** waits until the page shows the text */
+    static void waitForText(Activity page, String text) {
+        Screens.waitFor("\"" + text + "\" in " + Screens.texts(page), () -> Screens.texts(page).contains(text));
+    }
+
+    /** the TDialog now showing on the page (waits for one) */
+    static View dialog(Activity page) {
+        View[] found = new View[1];
+        Screens.waitFor("a dialog", () -> (found[0] = shownDialog(page)) != null);
+        return found[0];
+    }
+
+    private static View shownDialog(Activity page) {
+        View view = null;
+        for (Fragment f : ((FragmentActivity) page).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TDialog && f.isAdded() && f.getView() != null) {
+                view = f.getView();
+            }
+        }
+        return view;
+    }
+
+    static boolean dialogShown(Activity page) {
+        return shownDialog(page) != null;
+    }
+
+    static void clickInDialog(Activity page, int id) {
+        dialog(page).findViewById(id).performClick();
+        Screens.idle();
+    }
+
+    /** opens the page's more-menu (toolbar icon) and taps the item with this label */
+    static void menu(Activity page, String label) {
+        Screens.click(page, R.id.iv_right_icon);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = pop.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 1080, 1920);
+        ViewGroup rv = content.findViewById(R.id.rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (texts(rv.getChildAt(i)).contains(label)) {
+                rv.getChildAt(i).performClick();
+                Screens.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + label + " in " + texts(rv));
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /**
+     * Answers the picture picker the page started (the image-picker stand-in listing the app's
+     * Pictures folder, which holds one fresh PNG): taps the picture, ticks "完成" when several may be
+     * picked, and hands the result back to the page.
+     */
+    static void pickPicture(Activity page) throws IOException {
+        File dir = page.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "photo-" + System.nanoTime() + ".png"))) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(com.lzy.imagepicker.ui.ImageGridActivity.class, started.intent).setup().get();
+        android.widget.ListView list = findList(picker.getWindow().getDecorView());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        if (!picker.isFinishing()) {
+            for (View v : buttons(picker.getWindow().getDecorView())) {
+                v.performClick();
+            }
+        }
+        shadowOf(page).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Screens.idle();
+    }
+
+    private static android.widget.ListView findList(View view) {
+        if (view instanceof android.widget.ListView) {
+            return (android.widget.ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<View> buttons(View view) {
+        List<View> found = new ArrayList<>();
+        if (view instanceof android.widget.Button) {
+            found.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(buttons(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+}
