@@ -1,5 +1,6 @@
 package com.weltalin.master.testing;
 
+import com.zallabex.base.config.HulkConfig;
 import com.zallabex.http.EasyHttp;
 
 import org.junit.rules.ExternalResource;
@@ -16,6 +17,8 @@ public class BackendRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         System.setProperty(EasyHttp.BASE_URL_PROPERTY, Backend.start(0));
+        // the Application made HulkConfig's Retrofit (the view models' ApiService) before this
+        HulkConfig.setRetrofit(EasyHttp.getRetrofit());
     }
 
     @Override
