@@ -6,12 +6,13 @@ import com.google.gson.JsonObject;
 
 /**
  * /work: quotation orders (servItemType 2). The customer quotes and confirms in the WeChat mini
- * program, outside this server: State.quotations holds the customer's quotation per order, with
- * status 2 once the customer confirmed it. The engineer asks the customer to quote (userQuotation:
- * a WeChat notice goes out when the customer follows the account), reads the quotation
- * (checkQuotation) and takes a confirmed one over into the order's service items (quotationConfirm).
+ * program, outside this server: State.quotations holds the customer's quotation per order, and
+ * customerConfirms(…) is the mini program's confirmation (status 2; its items become the order's
+ * service items), which here only test code gives. The engineer asks the customer to quote
+ * (userQuotation: a WeChat notice goes out when the customer follows the account), reads the
+ * quotation (checkQuotation) and accepts a confirmed one (quotationConfirm).
  */
-final class QuotationEndpoints {
+public final class QuotationEndpoints {
 
     private QuotationEndpoints() {
     }
@@ -86,10 +87,7 @@ final class QuotationEndpoints {
         return q;
     }
 
-    /**
-     * ReqViewQuotation {quotationId}: takes the customer's confirmed quotation over into the order's
-     * service items (of its first product); answers ResBase.
-     */
+    /** ReqViewQuotation {quotationId}: the engineer accepts the customer's confirmed quotation; ResBase */
     private static Object confirm(Call call) throws Failure {
         JsonObject order = WorkActionEndpoints.working(call);
         JsonObject q = quotation(call.state, order.get("workId").getAsString());
@@ -99,16 +97,31 @@ final class QuotationEndpoints {
         if (WorkActionEndpoints.number(q, "status") != 2) {
             throw Failure.fail("客户尚未确认报价");
         }
-        JsonObject product = WorkActionEndpoints.array(order, "orderProductExtends").get(0).getAsJsonObject();
-        JsonArray items = new JsonArray();
-        for (JsonElement e : q.getAsJsonArray("productQuotationDetailList")) {
-            JsonObject item = e.getAsJsonObject().deepCopy();
-            item.addProperty("orderId", order.get("orderId").getAsString());
-            item.addProperty("proExtId", product.get("proExtId").getAsString());
-            items.add(item);
-        }
-        order.add("orderServiceItemList", items);
-        WorkActionEndpoints.amounts(order);
+        q.addProperty("masterConfirmed", true);
         return new JsonObject();
+    }
+
+    /**
+     * The customer confirmed the quotation in the mini program (only test code calls it): its items
+     * become the service items of the order's first product, and the amounts follow.
+     */
+    public static void customerConfirms(State state, String workId) {
+        synchronized (state) {
+            JsonObject q = quotation(state, workId);
+            JsonObject order = state.order(workId);
+            q.addProperty("status", 2);
+            JsonObject product = WorkActionEndpoints.array(order, "orderProductExtends").get(0).getAsJsonObject();
+            JsonArray items = new JsonArray();
+            for (JsonElement e : q.getAsJsonArray("productQuotationDetailList")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.addProperty("orderId", order.get("orderId").getAsString());
+                item.addProperty("proExtId", product.get("proExtId").getAsString());
+                item.addProperty("productId", product.get("productId").getAsString());
+                item.addProperty("productName", Call.string(product, "productName"));
+                items.add(item);
+            }
+            order.add("orderServiceItemList", items);
+            WorkActionEndpoints.amounts(order);
+        }
     }
 }

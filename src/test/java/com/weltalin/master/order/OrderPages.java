@@ -100,6 +100,35 @@ final class OrderPages {
         throw new AssertionError("no menu item " + label + " in " + texts(rv));
     }
 
+    /** the row showing text in the page's list with this id (0: any list) */
+    static View recyclerItem(Activity page, int listId, String text) {
+        List<View> lists = new ArrayList<>();
+        collectLists(page.getWindow().getDecorView(), lists);
+        for (View list : lists) {
+            ViewGroup rv = (ViewGroup) list;
+            if (listId != 0 && rv.getId() != listId) {
+                continue;
+            }
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (texts(rv.getChildAt(i)).contains(text)) {
+                    return rv.getChildAt(i);
+                }
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + Screens.texts(page));
+    }
+
+    private static void collectLists(View view, List<View> lists) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            lists.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectLists(((ViewGroup) view).getChildAt(i), lists);
+            }
+        }
+    }
+
     static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -1,5 +1,6 @@
 package com.weltalin.master.ui.order.bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ public class OrderWarrantyProduct {
     private int month;
     private int day;
     private String remark;
-    private List<FaultMapDTO> faultList;
+    private List<FaultMapDTO> faultList = new ArrayList<>(); // 未填保修卡时为空（保修卡页按它筛选保修项目）
     private String faultDes; // 保修内容文字
     private String expiredTime; // 保修到期时间
 
