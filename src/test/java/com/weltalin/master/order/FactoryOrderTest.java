@@ -77,6 +77,37 @@ public class FactoryOrderTest {
         assertEquals(71, OrderPages.order(backend.state(), "1001003").get("status").getAsInt());
     }
 
+    /** an order photo and an attachment picture go up through the OSS stand-in and are kept on the order */
+    @Test
+    public void photosAndAttachmentPicturesAreStored() throws java.io.IOException {
+        Activity page = open("1001003", 2, "质保卡图片");
+        Screens.click(page, R.id.ll_order_img_upload);
+        OrderPages.pickPicture(page);
+        Screens.waitFor("the photo on the page", () -> page.findViewById(R.id.orderImg) != null);
+        String photo = OrderPages.order(backend.state(), "1001003").getAsJsonArray("imageSrcList").get(0).getAsString();
+        assertTrue(backend.state().objects.containsKey(photo.substring(photo.indexOf("master/"))));
+
+        OrderPages.recyclerItem(page, 0, "质保卡图片").findViewById(R.id.ll_upload).performClick();
+        OrderPages.pickPicture(page);
+        Screens.waitFor("the attachment saved", () -> "提交成功".equals(Screens.lastToast()));
+        List<String> pictures = backend.state().attachments.get("1001003").get(4);
+        assertEquals(1, pictures.size());
+        assertTrue(backend.state().objects.containsKey(pictures.get(0).substring(pictures.get(0).indexOf("master/"))));
+    }
+
+    /** the product may change until service items are chosen */
+    @Test
+    public void productChangesOnlyWithoutServiceItems() {
+        Activity chosen = open("1001004", 1, "燃气热水器 x1");
+        OrderPages.menu(chosen, "更换产品");
+        Screens.waitFor("the refusal", () -> "已选择服务项目，不能更换产品".equals(Screens.lastToast()));
+        assertEquals(null, Screens.next());
+
+        Activity page = open("1001003", 2, "柜式空调 x1");
+        OrderPages.menu(page, "更换产品");
+        assertEquals("OrderConfirmServiceProductActivity", Screens.awaitNext().getClass().getSimpleName());
+    }
+
     /** an order asking for review waits for it; refused, "修改" takes the service-complete back */
     @Test
     public void serviceCompleteUnderReviewCanBeTakenBack() {
