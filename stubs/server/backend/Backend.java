@@ -66,6 +66,7 @@ public final class Backend {
     private void routes() {
         SysEndpoints.register(this);
         OrderEndpoints.register(this);
+        AccountEndpoints.register(this);
         // the arrived order's page (J17–J24)
         WorkActionEndpoints.register(this);
         CompleteEndpoints.register(this);
