@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -299,7 +300,7 @@ final class WorkActionEndpoints {
             }
         }
         int day = number(call.body, "day");
-        if (rule == null || !rule.getAsJsonArray("days").contains(new com.google.gson.JsonPrimitive(day))) {
+        if (rule == null || !rule.getAsJsonArray("days").contains(new JsonPrimitive(day))) {
             throw Failure.fail("请选择保修时长");
         }
         JsonArray faults = call.body.has("fault") ? call.body.getAsJsonArray("fault") : new JsonArray();
