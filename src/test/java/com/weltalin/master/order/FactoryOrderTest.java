@@ -162,7 +162,7 @@ public class FactoryOrderTest {
         assertEquals(61, OrderPages.order(backend.state(), "1001004").get("status").getAsInt());
 
         PayEndpoints.paid(backend.state(), payments.get(0));
-        EventBus.getDefault().postSticky("ORDER_PAY_SUCCESS");
+        EventBus.getDefault().post("ORDER_PAY_SUCCESS");
         Screens.idle();
         OrderPages.clickInDialog(pay, R.id.btn_confirm);
         assertTrue(pay.isFinishing());
