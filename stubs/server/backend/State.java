@@ -28,7 +28,9 @@ import java.util.Map;
  *               "taken" (false while it waits in newWorkOrders) ],
  *   "servCategs": [ ServCateg {categId, name} ],   service categories offered at registration
  *   "registrations": [ applications, see registrations below ],
- *   "initialPassword": "...",                 the password an approved applicant starts with
+ *   "initialPassword": "..."                  the password an approved applicant starts with
+ *   "complaints", "leaveReasons", "leaves", "partDraws", "memberAuths": see the J11 block below;
+ *   completed orders (status 71/81/91) in "orders" also carry completeTime, totalAmount, … (MineEndpoints)
  *   "serviceItems", "warrantyRules", "attachmentSlots", "payChannels", "vouchers", "quotations":
  *             what the arrived order's page reads (see the fields of the same names)
  * }
@@ -88,6 +90,24 @@ public final class State {
     public String initialPassword;
     /** mobile → the last SMS code sent to it (what the SMS gateway delivered) */
     public final Map<String, String> captchas = new HashMap<>();
+    // ---- complaints, Mine tab (leave, history, bills, rewards, parts drawn), member sale (J11) ----
+    /**
+     * complaints: Complaint's fields (complainId, status 20/30/40, statusName, levelName, categName,
+     * categOneName, complainCount, createTime) and ComplainBean's (orderId, workId, customerTel,
+     * distributorTel), plus masterId, read (taken), categList [{relateId, categName}] and logList
+     * (newest first)
+     */
+    public List<JsonObject> complaints = new ArrayList<>();
+    /** leave types offered (LeaveReason: type, name) */
+    public List<JsonObject> leaveReasons = new ArrayList<>();
+    /** leave requests: masterId, type, typeName, reason, startTime, endTime, createTime, status 10/30/40 */
+    public List<JsonObject> leaves = new ArrayList<>();
+    /** parts the engineers drew (MasterDrawItem's fields plus masterId) */
+    public List<JsonObject> partDraws = new ArrayList<>();
+    /** member authorisations (MemOrderAuthDTO's fields plus masterId, workId) */
+    public List<JsonObject> memberAuths = new ArrayList<>();
+    /** member-fee payments started by /member/memberPay (ReqMemberPay's fields, payStatus 1 = unpaid) */
+    public List<JsonObject> memberPays = new ArrayList<>();
 
     // ---- the arrived order's page (J17–J24): catalogues the order actions read, and their records ----
     /** the price list of /sys/getServiceItemList: ServiceCategoryBean fields plus the productId priced */
