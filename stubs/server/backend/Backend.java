@@ -74,6 +74,11 @@ public final class Backend {
         // J12: settings and common, VAS
         SettingEndpoints.register(this);
         VasEndpoints.register(this);
+        // the arrived order's page (J17–J24)
+        WorkActionEndpoints.register(this);
+        CompleteEndpoints.register(this);
+        PayEndpoints.register(this);
+        QuotationEndpoints.register(this);
     }
 
     private Backend(int port, State state) throws IOException {
