@@ -66,6 +66,9 @@ public final class Backend {
     private void routes() {
         SysEndpoints.register(this);
         OrderEndpoints.register(this);
+        // main page and before arrival
+        MainPageEndpoints.register(this);
+        PreArrivalEndpoints.register(this);
     }
 
     private Backend(int port, State state) throws IOException {

@@ -25,7 +25,8 @@ import java.util.Map;
  *   "elasticFrames": [ the same ],
  *   "orders": [ work orders: MasterWorkDetailDTO's and WorkOrdersBean's fields (workId = orderId,
  *               status, bizType, customer, product…) plus "masterId" (whose order it is) and
- *               "taken" (false while it waits in newWorkOrders) ]
+ *               "taken" (false while it waits in newWorkOrders) ],
+ *   "products", "trackItems", "masterSkills": catalogues of the order pages (see the fields)
  * }
  * </pre>
  * A "{base}" inside a picUrl/picLink stands for the server's own base URL.
@@ -68,6 +69,18 @@ public final class State {
     public List<JsonObject> elasticFrames = new ArrayList<>();
     /** work orders; endpoints change them in place (status, times, images, items…) */
     public List<JsonObject> orders = new ArrayList<>();
+
+    // main page and before arrival (MainPageEndpoints, PreArrivalEndpoints)
+    /** product catalogue: {servCategId, categId, categName (sub-category), productId, productName} */
+    public List<JsonObject> products = new ArrayList<>();
+    /** bizType → follow-up items {mapName, mapId, type[, marks: the order flag the item sets to 2]} */
+    public Map<String, List<JsonObject>> trackItems = new HashMap<>();
+    /** engineers' skills {masterId, servCategId, mainSkillName}: who may take an order transferred to them */
+    public List<JsonObject> masterSkills = new ArrayList<>();
+    /** masterId → the engineer's latest phone readiness report (ReqSavePermission + reportTime) */
+    public final Map<Integer, JsonObject> permissionReports = new HashMap<>();
+    /** masterId → the engineer's latest heartbeat {latitude, longitude, time} */
+    public final Map<Integer, JsonObject> heartbeats = new HashMap<>();
 
     /** sessionId → masterId; /sys/login adds one, /sys/logout removes it */
     public final Map<String, Integer> sessions = new HashMap<>();

@@ -22,6 +22,7 @@ import com.weltalin.master.ui.order.bean.MakeCallDTO
 import com.weltalin.master.ui.order.bean.ReqRemark
 import com.weltalin.master.ui.order.bean.ResRemark
 import com.weltalin.master.util.SpUtil
+import com.zallabex.base.config.HulkConfig
 import com.zallabex.common.baseapp.BaseApplication
 import com.zallabex.common.basebean.event.Event
 import com.zallabex.common.commonutils.EventBusUtil
@@ -68,6 +69,8 @@ open class AppApplication : BaseApplication() {
         // 网络：base URL 与加密拦截器（系统属性 easyhttp.baseUrl 可指向其他服务器）
         EasyHttp.init(this)
         EasyHttp.getInstance().setBaseUrl(BuildConfig.BASE_URL_STRING).addInterceptor(EncryptionInterceptor())
+        // 基础库 BaseViewModel.getService 用同一个 Retrofit
+        HulkConfig.retrofit = EasyHttp.getRetrofit()
         MyAppCache.getInstance().initCache(this)
         // 前后台切换写入 APP_BACKGROUND，HeartBeatService.startHeartbeat 读取
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifeObserver())

@@ -1,5 +1,6 @@
 package com.weltalin.master.testing;
 
+import com.zallabex.base.config.HulkConfig;
 import com.zallabex.http.EasyHttp;
 
 import org.junit.rules.ExternalResource;
@@ -16,6 +17,8 @@ public class BackendRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         System.setProperty(EasyHttp.BASE_URL_PROPERTY, Backend.start(0));
+        // the Retrofit the base library's view models use (set by the application, which may start first)
+        HulkConfig.setRetrofit(EasyHttp.getRetrofit());
     }
 
     @Override
