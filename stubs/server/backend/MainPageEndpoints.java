@@ -42,11 +42,13 @@ final class MainPageEndpoints {
         return new JsonObject();
     }
 
-    /** ReqHeartBeat (ReqBase's position): the engineer is online now, at that position; ResBase */
+    /** ReqHeartBeat (ReqBase's position, when the phone has one): the engineer is online now, there; ResBase */
     private static Object heartbeat(Call call) {
         JsonObject beat = new JsonObject();
-        beat.add("latitude", call.body.get("latitude"));
-        beat.add("longitude", call.body.get("longitude"));
+        if (call.body.has("latitude") && call.body.has("longitude")) {
+            beat.add("latitude", call.body.get("latitude"));
+            beat.add("longitude", call.body.get("longitude"));
+        }
         beat.addProperty("time", OrderEndpoints.now());
         call.state.heartbeats.put(call.engineer.masterId, beat);
         return new JsonObject();

@@ -51,7 +51,8 @@ public class BaiduMap {
     private int mapType = MAP_TYPE_NORMAL;
     private boolean myLocationEnabled;
     private MyLocationData myLocationData;
-    private MapStatus mapStatus = new MapStatus(null, 12f);
+    /** as the SDK, a new map looks at the centre of Beijing at zoom 12 until told otherwise */
+    private MapStatus mapStatus = new MapStatus(new LatLng(39.915, 116.404), 12f);
     private final List<Overlay> overlays = new ArrayList<>();
     private InfoWindow infoWindow;
 
@@ -167,6 +168,24 @@ public class BaiduMap {
     void dispatchRendered() {
         if (renderCallback != null) {
             renderCallback.onMapRenderFinished();
+        }
+    }
+
+    /** a finger drag moved the camera: the target follows, the status listener hears of it */
+    void dragged(LatLng target, boolean first) {
+        mapStatus = new MapStatus(target, mapStatus.zoom);
+        if (statusChangeListener != null) {
+            if (first) {
+                statusChangeListener.onMapStatusChangeStart(mapStatus);
+            }
+            statusChangeListener.onMapStatusChange(mapStatus);
+        }
+        mapView.requestLayout();
+    }
+
+    void dragFinished() {
+        if (statusChangeListener != null) {
+            statusChangeListener.onMapStatusChangeFinish(mapStatus);
         }
     }
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the Baidu map SDK's MapView. There are no map tiles: the view draws a plain
  * background, hosts the BaiduMap's info window at its point (Web Mercator projection around the
- * camera target), passes touches to the map's touch listener, and reports "loaded" once attached
- * and "rendered" after its first draw.
+ * camera target), passes touches to the map's touch listener, pans the camera when a finger drags
+ * it, and reports "loaded" once attached and "rendered" after its first draw.
  */
 package com.baidu.mapapi.map;
 
@@ -26,6 +26,9 @@ public class MapView extends FrameLayout {
     private boolean loadedReported;
     private boolean renderReported;
     private Point zoomControlsPosition;
+    /** where the dragging finger was last, null when no finger is down */
+    private float[] finger;
+    private boolean dragging;
 
     public MapView(Context context) {
         this(context, null);
@@ -83,7 +86,36 @@ public class MapView extends FrameLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         map.dispatchTouch(ev);
         super.dispatchTouchEvent(ev);
+        drag(ev);
         return true;
+    }
+
+    /** the map under the finger moves with it: the camera target moves the opposite way */
+    private void drag(MotionEvent ev) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                finger = new float[]{ev.getX(), ev.getY()};
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (finger != null && (ev.getX() != finger[0] || ev.getY() != finger[1])) {
+                    LatLng target = unproject(centreX() - (ev.getX() - finger[0]), centreY() - (ev.getY() - finger[1]));
+                    map.dragged(target, !dragging);
+                    dragging = true;
+                    finger = new float[]{ev.getX(), ev.getY()};
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    map.dragFinished();
+                }
+                finger = null;
+                dragging = false;
+                break;
+            default:
+                break;
+        }
     }
 
     void addInfoWindowView(View view) {
@@ -140,6 +172,16 @@ public class MapView extends FrameLayout {
         float x = centreX() + (float) ((mercatorX(position.longitude) - mercatorX(status.target.longitude)) * world);
         float y = centreY() + (float) ((mercatorY(position.latitude) - mercatorY(status.target.latitude)) * world);
         return new float[]{x, y};
+    }
+
+    /** The point at a pixel position of this view (the inverse of project) */
+    private LatLng unproject(float x, float y) {
+        MapStatus status = map.getMapStatus();
+        float world = worldSize(status.zoom);
+        double mx = mercatorX(status.target.longitude) + (x - centreX()) / world;
+        double my = mercatorY(status.target.latitude) + (y - centreY()) / world;
+        double latitude = Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * my))));
+        return new LatLng(latitude, mx * 360 - 180);
     }
 
     /** The zoom at which the bounds fill at most 80% of the padded area; currentZoom if the view has no size yet. */
