@@ -57,7 +57,7 @@ public class OnlineTest {
         }
     }
 
-    private static void fix(double latitude, double longitude) {
+    static void fix(double latitude, double longitude) {
         Location location = new Location(LocationManager.NETWORK_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);

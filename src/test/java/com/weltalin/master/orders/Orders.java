@@ -146,12 +146,17 @@ final class Orders {
         Screens.idle();
     }
 
-    /** lays the list out and clicks its row at position */
-    static void clickRow(RecyclerView list, int position) {
+    /** lays the list out and answers its row at position */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void clickRow(RecyclerView list, int position) {
+        row(list, position).performClick();
         Screens.idle();
     }
 }

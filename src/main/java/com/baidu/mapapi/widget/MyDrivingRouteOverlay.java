@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app-side MyTransitRouteOverlay (built on the Baidu map SDK's route overlays): puts
- * a transit route's start and end markers on the map and reports a tap on either to its callback.
+ * The app's MyDrivingRouteOverlay (its own code, on the Baidu map SDK's overlays): puts
+ * a driving route's start and end markers on the map and reports a tap on either to its callback.
  */
 package com.baidu.mapapi.widget;
 
@@ -9,28 +9,28 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.overlayutil.OverlayManager;
-import com.baidu.mapapi.search.route.TransitRouteLine;
+import com.baidu.mapapi.search.route.DrivingRouteLine;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyTransitRouteOverlay extends OverlayManager {
-    public interface TransitCallBack {
-        void doTransitCallBack();
+public class MyDrivingRouteOverlay extends OverlayManager {
+    public interface DrivingCallBack {
+        void doDriveCallBack();
     }
 
-    private TransitRouteLine routeLine;
-    private TransitCallBack callBack;
+    private DrivingRouteLine routeLine;
+    private DrivingCallBack callBack;
 
-    public MyTransitRouteOverlay(BaiduMap baiduMap) {
+    public MyDrivingRouteOverlay(BaiduMap baiduMap) {
         super(baiduMap);
     }
 
-    public void setData(TransitRouteLine routeLine) {
+    public void setData(DrivingRouteLine routeLine) {
         this.routeLine = routeLine;
     }
 
-    public void setTransitCallBack(TransitCallBack callBack) {
+    public void setDrivingCallBack(DrivingCallBack callBack) {
         this.callBack = callBack;
     }
 
@@ -55,7 +55,7 @@ public class MyTransitRouteOverlay extends OverlayManager {
             return false;
         }
         if (callBack != null) {
-            callBack.doTransitCallBack();
+            callBack.doDriveCallBack();
         }
         return true;
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app-side MyWalkingRouteOverlay (built on the Baidu map SDK's route overlays): puts
- * a walking route's start and end markers on the map and reports a tap on either to its callback.
+ * The app's MyTransitRouteOverlay (its own code, on the Baidu map SDK's overlays): puts
+ * a transit route's start and end markers on the map and reports a tap on either to its callback.
  */
 package com.baidu.mapapi.widget;
 
@@ -9,28 +9,28 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.overlayutil.OverlayManager;
-import com.baidu.mapapi.search.route.WalkingRouteLine;
+import com.baidu.mapapi.search.route.TransitRouteLine;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyWalkingRouteOverlay extends OverlayManager {
-    public interface WalkCallBack {
-        void doWalkBack();
+public class MyTransitRouteOverlay extends OverlayManager {
+    public interface TransitCallBack {
+        void doTransitCallBack();
     }
 
-    private WalkingRouteLine routeLine;
-    private WalkCallBack callBack;
+    private TransitRouteLine routeLine;
+    private TransitCallBack callBack;
 
-    public MyWalkingRouteOverlay(BaiduMap baiduMap) {
+    public MyTransitRouteOverlay(BaiduMap baiduMap) {
         super(baiduMap);
     }
 
-    public void setData(WalkingRouteLine routeLine) {
+    public void setData(TransitRouteLine routeLine) {
         this.routeLine = routeLine;
     }
 
-    public void setWalkCallBack(WalkCallBack callBack) {
+    public void setTransitCallBack(TransitCallBack callBack) {
         this.callBack = callBack;
     }
 
@@ -55,7 +55,7 @@ public class MyWalkingRouteOverlay extends OverlayManager {
             return false;
         }
         if (callBack != null) {
-            callBack.doWalkBack();
+            callBack.doTransitCallBack();
         }
         return true;
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Baidu map SDK demo's OverlayManager: a group of overlays put on a BaiduMap
- * together, which also answers marker taps on its own markers.
+ * The app's OverlayManager (its own code, on the Baidu map SDK): a group of overlays put on a
+ * BaiduMap together, which also answers marker taps on its own markers.
  */
 package com.baidu.mapapi.overlayutil;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app-side MyDrivingRouteOverlay (built on the Baidu map SDK's route overlays): puts
- * a driving route's start and end markers on the map and reports a tap on either to its callback.
+ * The app's MyWalkingRouteOverlay (its own code, on the Baidu map SDK's overlays): puts
+ * a walking route's start and end markers on the map and reports a tap on either to its callback.
  */
 package com.baidu.mapapi.widget;
 
@@ -9,28 +9,28 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.overlayutil.OverlayManager;
-import com.baidu.mapapi.search.route.DrivingRouteLine;
+import com.baidu.mapapi.search.route.WalkingRouteLine;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyDrivingRouteOverlay extends OverlayManager {
-    public interface DrivingCallBack {
-        void doDriveCallBack();
+public class MyWalkingRouteOverlay extends OverlayManager {
+    public interface WalkCallBack {
+        void doWalkBack();
     }
 
-    private DrivingRouteLine routeLine;
-    private DrivingCallBack callBack;
+    private WalkingRouteLine routeLine;
+    private WalkCallBack callBack;
 
-    public MyDrivingRouteOverlay(BaiduMap baiduMap) {
+    public MyWalkingRouteOverlay(BaiduMap baiduMap) {
         super(baiduMap);
     }
 
-    public void setData(DrivingRouteLine routeLine) {
+    public void setData(WalkingRouteLine routeLine) {
         this.routeLine = routeLine;
     }
 
-    public void setDrivingCallBack(DrivingCallBack callBack) {
+    public void setWalkCallBack(WalkCallBack callBack) {
         this.callBack = callBack;
     }
 
@@ -55,7 +55,7 @@ public class MyDrivingRouteOverlay extends OverlayManager {
             return false;
         }
         if (callBack != null) {
-            callBack.doDriveCallBack();
+            callBack.doWalkBack();
         }
         return true;
     }
