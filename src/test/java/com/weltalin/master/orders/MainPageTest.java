@@ -49,12 +49,17 @@ public class MainPageTest {
 
     /** the work ids the orders tab lists */
     static List<String> listed(MainUIActivity main) {
+        List<String> ids = new ArrayList<>(rows(main));
+        ids.removeIf(id -> id.equals("complaint"));
+        return ids;
+    }
+
+    /** what the orders tab's rows hold: work ids, "complaint" for a complaint */
+    static List<String> rows(MainUIActivity main) {
         RecyclerView rv = ordersTab(main).requireView().findViewById(R.id.rv);
         List<String> ids = new ArrayList<>();
         for (Object item : ((MultiTypeAdapter) rv.getAdapter()).getItems()) {
-            if (item instanceof ResGetDoingOrders.WorkOrdersBean) {
-                ids.add(((ResGetDoingOrders.WorkOrdersBean) item).getWorkId());
-            }
+            ids.add(item instanceof ResGetDoingOrders.WorkOrdersBean ? ((ResGetDoingOrders.WorkOrdersBean) item).getWorkId() : "complaint");
         }
         return ids;
     }
