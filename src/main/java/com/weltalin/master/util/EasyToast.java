@@ -2,10 +2,12 @@ package com.weltalin.master.util;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 /**
- * 短提示：复用同一个 Toast，新提示替换正在显示的旧提示
+ * 短提示：复用同一个 Toast，新提示替换正在显示的旧提示；在其他线程调用时转到主线程显示（OssService 的上传回调）
  */
 public class EasyToast {
 
@@ -13,6 +15,10 @@ public class EasyToast {
     private static Toast toast;
 
     public static void showShort(Context context, CharSequence text) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showShort(context, text));
+            return;
+        }
         if (toast != null) {
             toast.cancel();
         }
