@@ -168,4 +168,23 @@ public class MainPageTest {
         assertTrue(browser instanceof BrowserActivity);
         assertTrue(browser.getIntent().getExtras().toString().contains("https://exam.example/paper?id=7"));
     }
+
+    @Test
+    public void theFilterDrawerKeepsTheMarkedOrders() {
+        MainUIActivity main = loginAndWaitForOrders();
+        Orders.click(ordersTab(main).requireView(), R.id.ll_filter);
+        com.zallabex.common.commonwidget.flowlayout.TagFlowLayout marks = main.findViewById(R.id.identification_flow_layout);
+        marks.getChildAt(6).performClick();    // 保内
+        Screens.click(main, R.id.btn_confirm);
+        assertEquals(List.of("1001003", "1001005"), listed(main));
+        Screens.click(main, R.id.btn_reset);
+        Screens.click(main, R.id.btn_confirm);
+        assertEquals(List.of("1001002", "1001003", "1001004", "1001005"), listed(main));
+    }
+
+    @Test
+    public void anEngineerStillOnTheFirstPasswordIsSentToChangeIt() {
+        Orders.login(1);
+        assertEquals("com.weltalin.master.ui.password.activity.PsdChangeActivity", OrderStepsTest.nextStarted());
+    }
 }

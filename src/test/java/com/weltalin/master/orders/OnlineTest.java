@@ -166,4 +166,16 @@ public class OnlineTest {
         assertEquals(1, report.get("appPlat").getAsInt());
         assertTrue(Screens.texts(check).toString(), Screens.texts(check).stream().anyMatch(t -> t.startsWith("检测完成")));
     }
+
+    @Test
+    public void settingsThatHinderTakingOrdersAreWarnedOfOnTheMainPage() {
+        // the engineer answered the first-start permission question before; the phone has no network now
+        SPUtils.getInstance().putBoolean("FIRST_CHECK_PERMISSION", false);
+        shadowOf((android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        MainUIActivity main = Orders.login(0);
+        View dialog = Orders.awaitDialog(main, "项设置异常");
+        Screens.waitFor("the exception bar", () -> MainPageTest.ordersTab(main).requireView().findViewById(R.id.rl_exception).getVisibility() == View.VISIBLE);
+        Orders.click(dialog, R.id.tv_immediately_check);
+        assertTrue(Screens.awaitNext() instanceof OrderCheckPermission);
+    }
 }

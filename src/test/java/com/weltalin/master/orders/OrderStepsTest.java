@@ -159,12 +159,16 @@ public class OrderStepsTest {
         return (TakeImagePhotos) page;
     }
 
+    /** taps the text (or the clickable view around it) */
     private static void tap(Activity page, String text) {
         View root = page.getWindow().getDecorView();
         java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(root));
         while (!views.isEmpty()) {
             View v = views.poll();
             if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
                 v.performClick();
                 Screens.idle();
                 return;
@@ -229,5 +233,20 @@ public class OrderStepsTest {
         Orders.click(Orders.awaitDialog(page, page.getString(R.string.take_image_photos_tips)), R.id.btn_confirm);
         assertEquals("com.weltalin.master.module.order.OrderActionActivity", nextStarted());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void callingFromThePhotoPageGoesThroughTheOrdersRelayNumber() {
+        synchronized (Backend.state()) {
+            com.google.gson.JsonArray relay = new com.google.gson.JsonArray();
+            relay.add("17100000001");
+            Backend.state().order("1001001").add("relayNumbers", relay);
+        }
+        TakeImagePhotos page = photoPage();
+        tap(page, "电话");
+        Screens.waitFor("the binding", () -> "13800000001".equals(Orders.field("1001001", "relayBoundMobile")));
+        Screens.waitFor("the phone dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.weltalin.master.widget.PhoneDialog);
+        TextView first = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.phoneTv);
+        assertTrue(first.getText().toString(), first.getText().toString().startsWith("171"));
     }
 }
