@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -83,13 +84,18 @@ final class PreArrivalEndpoints {
         if (MainPageEndpoints.intOf(call.body, "orderStatus") != status(order)) {
             throw new Failure("40000", "工单状态已变更，请刷新");
         }
+        backBeforeVisit(order);
+        order.addProperty("isLeave", 2);
+        order.addProperty("leaveTime", OrderEndpoints.now());
+        return order;
+    }
+
+    /** an arrived order returns to its status before the visit (the visit is to be made again) */
+    private static void backBeforeVisit(JsonObject order) {
         if (status(order) >= ARRIVED) {
             order.addProperty("status", order.has("preVisitStatus") ? order.get("preVisitStatus").getAsInt() : TAKEN);
             order.add("visitTime", null);
         }
-        order.addProperty("isLeave", 2);
-        order.addProperty("leaveTime", OrderEndpoints.now());
-        return order;
     }
 
     /** MasterWorkWarrantyDRO: the code the customer scans to confirm the visit (show 2) when the order asks for it (visitQr 2) */
@@ -382,7 +388,7 @@ final class PreArrivalEndpoints {
     }
 
     private static List<State.Engineer> qualified(State state, JsonObject order) {
-        List<State.Engineer> list = new java.util.ArrayList<>();
+        List<State.Engineer> list = new ArrayList<>();
         for (State.Engineer e : state.engineers) {
             if (String.valueOf(Call.string(e.profile, "cityId")).equals(Call.string(order, "cityId"))
                     && skill(state, e.masterId, order) != null) {
@@ -403,16 +409,18 @@ final class PreArrivalEndpoints {
     }
 
     /**
-     * ReqChangeMaster {newMasterId}: a not yet arrived order goes to another qualified engineer, as
-     * a new order for them; answers the asking engineer's refreshed lists.
+     * ReqChangeMaster {newMasterId}: the order goes to another qualified engineer, as a new order
+     * for them (one already on site goes back to its status before the visit: they visit anew);
+     * answers the asking engineer's refreshed lists.
      */
     private static Object changeMaster(Call call) throws Failure {
-        JsonObject order = notArrived(call);
+        JsonObject order = takenOrder(call);
         int newMasterId = MainPageEndpoints.intOf(call.body, "newMasterId");
         State.Engineer target = call.state.engineer(newMasterId);
         if (target == null || newMasterId == call.engineer.masterId || !qualified(call.state, order).contains(target)) {
             throw Failure.fail("该工程师不能接此单");
         }
+        backBeforeVisit(order);
         order.addProperty("masterId", newMasterId);
         order.addProperty("taken", false);
         order.add("takeTime", null);

@@ -65,8 +65,7 @@ public class OrderStepsTest {
     }
 
     static String nextStarted() {
-        return Orders.await("a started page", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity())
-                .getComponent().getClassName();
+        return Orders.nextPage().getComponent().getClassName();
     }
 
     @Test
@@ -156,6 +155,7 @@ public class OrderStepsTest {
         Activity page = Screens.awaitNext();
         assertTrue(page instanceof TakeImagePhotos);
         Orders.awaitText(page, "跳过");
+        Screens.waitFor("the order", () -> ((TakeImagePhotos) page).getWorkDetailDTO() != null);
         return (TakeImagePhotos) page;
     }
 

@@ -81,6 +81,17 @@ final class Orders {
         return t;
     }
 
+    /** the next page the app started (dialling intents passed over), as an intent */
+    static android.content.Intent nextPage() {
+        return await("a started page", () -> {
+            android.content.Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && i.getComponent() == null) {
+                // a call
+            }
+            return i;
+        });
+    }
+
     static void awaitText(Activity activity, String text) {
         Screens.waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(),
                 () -> Screens.texts(activity).stream().anyMatch(t -> t.contains(text)));

@@ -1,7 +1,6 @@
 package com.weltalin.master.orders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +18,6 @@ import android.provider.CallLog;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.NumberPicker;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltalin.master.R;
 import com.weltalin.master.module.order.factory.home.OrderFactoryHomeActivity;
@@ -40,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 
 /** J14: contact the customer, book the visit, set off, arrive (with and without the customer's QR scan). */
 @RunWith(RobolectricTestRunner.class)
@@ -175,7 +171,7 @@ public class PreArrivalTest {
         OrderFactoryHomeActivity page = setOff("1001002");
         Screens.click(page, R.id.btn_visit);
         Orders.click(Orders.awaitDialog(page, page.getString(R.string.dialog_arrivehome_confirm)), R.id.btn_confirm);
-        Intent next = Orders.await("the arrived page", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent next = Orders.nextPage();
         assertEquals("com.weltalin.master.module.order.factory.action.OrderFactoryActionActivity", next.getComponent().getClassName());
         assertEquals("1001002", next.getStringExtra("workId"));
         assertEquals("上门成功", Screens.lastToast());
@@ -217,6 +213,5 @@ public class PreArrivalTest {
         Orders.click(Orders.awaitDialog(page, page.getString(R.string.order_leave_confirm)), R.id.btn_confirm);
         Screens.waitFor("the refusal", () -> "工单状态已变更，请刷新".equals(Screens.lastToast()));
         assertEquals(null, Orders.field("1001002", "isLeave"));
-        assertNotNull(page);
     }
 }
