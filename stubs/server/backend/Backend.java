@@ -69,6 +69,14 @@ public final class Backend {
         // main page and before arrival
         MainPageEndpoints.register(this);
         PreArrivalEndpoints.register(this);
+        AccountEndpoints.register(this);
+        // complaints, Mine tab, member sale (J11)
+        ComplaintEndpoints.register(this);
+        MineEndpoints.register(this);
+        MemberEndpoints.register(this);
+        // J12: settings and common, VAS
+        SettingEndpoints.register(this);
+        VasEndpoints.register(this);
     }
 
     private Backend(int port, State state) throws IOException {

@@ -27,9 +27,17 @@ import java.util.Map;
  *               status, bizType, customer, product…) plus "masterId" (whose order it is) and
  *               "taken" (false while it waits in newWorkOrders) ],
  *   "products", "trackItems", "masterSkills": catalogues of the order pages (see the fields)
+ *   "servCategs": [ ServCateg {categId, name} ],   service categories offered at registration
+ *   "registrations": [ applications, see registrations below ],
+ *   "initialPassword": "..."                  the password an approved applicant starts with
+ *   "complaints", "leaveReasons", "leaves", "partDraws", "memberAuths": see the J11 block below;
+ *   completed orders (status 71/81/91) in "orders" also carry completeTime, totalAmount, … (MineEndpoints)
+ *   "notices": [ NotificationBean fields + noticeId ],                                    (J12)
+ *   "vasProducts": { productId: ResGetAuditArray fields + productName },
+ *   "brands": [ {brandId, name} ],  "vasOrders": [ VAS orders, see vasOrders ]
  * }
  * </pre>
- * A "{base}" inside a picUrl/picLink stands for the server's own base URL.
+ * A "{base}" inside a picUrl/picLink (or a VAS order's photo) stands for the server's own base URL.
  * Endpoints run one at a time while holding this object's lock; tests that read it while the app
  * runs should do the same (synchronized (Backend.state()) { … }).
  */
@@ -81,6 +89,60 @@ public final class State {
     public final Map<Integer, JsonObject> permissionReports = new HashMap<>();
     /** masterId → the engineer's latest heartbeat {latitude, longitude, time} */
     public final Map<Integer, JsonObject> heartbeats = new HashMap<>();
+    // ---- account (forgotten/changed password, phone change, registration) ----
+
+    /** service categories offered at registration (ServCateg: categId, name) */
+    public List<JsonObject> servCategs = new ArrayList<>();
+    /**
+     * registration applications: ReqRegister's fields (applyId, mobile, name, gender, provinceId,
+     * cityId, countryId, idNumber, idPicUrl1..3, certPicUrl1..3, iconUrl, servCategs) plus
+     * reviewStatus (2 reviewing, 3 info wrong, 4 refused, 5 approved)
+     */
+    public List<JsonObject> registrations = new ArrayList<>();
+    /** the password an approved applicant's account starts with (RegisterSuccessActivity logs in with it) */
+    public String initialPassword;
+    /** mobile → the last SMS code sent to it (what the SMS gateway delivered) */
+    public final Map<String, String> captchas = new HashMap<>();
+    // ---- complaints, Mine tab (leave, history, bills, rewards, parts drawn), member sale (J11) ----
+    /**
+     * complaints: Complaint's fields (complainId, status 20/30/40, statusName, levelName, categName,
+     * categOneName, complainCount, createTime) and ComplainBean's (orderId, workId, customerTel,
+     * distributorTel), plus masterId, read (taken), categList [{relateId, categName}] and logList
+     * (newest first)
+     */
+    public List<JsonObject> complaints = new ArrayList<>();
+    /** leave types offered (LeaveReason: type, name) */
+    public List<JsonObject> leaveReasons = new ArrayList<>();
+    /** leave requests: masterId, type, typeName, reason, startTime, endTime, createTime, status 10/30/40 */
+    public List<JsonObject> leaves = new ArrayList<>();
+    /** parts the engineers drew (MasterDrawItem's fields plus masterId) */
+    public List<JsonObject> partDraws = new ArrayList<>();
+    /** member authorisations (MemOrderAuthDTO's fields plus masterId, workId) */
+    public List<JsonObject> memberAuths = new ArrayList<>();
+    /** member-fee payments started by /member/memberPay (ReqMemberPay's fields, payStatus 1 = unpaid) */
+    public List<JsonObject> memberPays = new ArrayList<>();
+    // ---- settings and common (J12): notices, feedback ----
+    /** notices, NotificationBean's fields (noticeId, linkName, content, linkUrl, createTime) */
+    public List<JsonObject> notices = new ArrayList<>();
+    /** masterId → the highest noticeId its notice list has shown (/sys/getNewNotice answers newer ones only) */
+    public final Map<Integer, Integer> noticesSeen = new HashMap<>();
+    /** what /sys/feedback received: {masterId, content, createTime} */
+    public final List<JsonObject> feedbacks = new ArrayList<>();
+
+    // ---- VAS, extended warranty (J12) ----
+    /** productId → its ResGetAuditArray (electcAudit, electrFragileAudit, electrNameplateAudit: 2 = photo required; price in fen) + productName */
+    public Map<String, JsonObject> vasProducts = new HashMap<>();
+    /** the brand catalogue, ResBrands {brandId, name} */
+    public List<JsonObject> brands = new ArrayList<>();
+    /**
+     * VAS orders: orderId (int), workId, masterId, productId, productName, companyId, channelId, the
+     * data of ReqSubmitData / ReqPerfectData, createTime, payStatus (2 = paid), the review's
+     * verdicts electrStatus, electrFragileStatus, electrNameplateStatus, userAddressStatus (2 = redo)
+     * with their *Remark, authStatus (5 passed, 6 failed) and authRemark
+     */
+    public List<JsonObject> vasOrders = new ArrayList<>();
+    /** payment requests of /gateway/vas/app/order/pay: {paymentId, orderId, payChannelId, payType, amount, status 1} */
+    public final List<JsonObject> vasPayments = new ArrayList<>();
 
     /** sessionId → masterId; /sys/login adds one, /sys/logout removes it */
     public final Map<String, Integer> sessions = new HashMap<>();
@@ -135,6 +197,50 @@ public final class State {
             }
         }
         return list;
+    }
+
+    /** the latest registration application of this mobile, or null */
+    public JsonObject registration(String mobile) {
+        JsonObject found = null;
+        for (JsonObject a : registrations) {
+            if (a.get("mobile").getAsString().equals(mobile)) {
+                found = a;
+            }
+        }
+        return found;
+    }
+
+    /**
+     * What the back office does when it reviews the mobile's application: sets its reviewStatus;
+     * approval (5) also opens the engineer's account with the initial password, which must be
+     * changed at first login (rawPassword 2).
+     */
+    public void review(String mobile, int reviewStatus) {
+        JsonObject application = registration(mobile);
+        application.addProperty("reviewStatus", reviewStatus);
+        if (reviewStatus == 5 && engineerByMobile(mobile) == null) {
+            Engineer engineer = new Engineer();
+            for (Engineer e : engineers) {
+                engineer.masterId = Math.max(engineer.masterId, e.masterId + 1);
+            }
+            engineer.mobile = mobile;
+            engineer.password = initialPassword;
+            engineer.profile.addProperty("status", 1);
+            engineer.profile.addProperty("masterName", application.get("name").getAsString());
+            engineer.profile.add("cityId", application.get("cityId"));
+            engineer.profile.addProperty("rawPassword", 2);
+            engineers.add(engineer);
+        }
+    }
+
+    /** the VAS order with this orderId, or null */
+    public JsonObject vasOrder(int orderId) {
+        for (JsonObject o : vasOrders) {
+            if (o.get("orderId").getAsInt() == orderId) {
+                return o;
+            }
+        }
+        return null;
     }
 
     /** the engineer whose open session this is, or null */

@@ -69,7 +69,7 @@ open class AppApplication : BaseApplication() {
         // 网络：base URL 与加密拦截器（系统属性 easyhttp.baseUrl 可指向其他服务器）
         EasyHttp.init(this)
         EasyHttp.getInstance().setBaseUrl(BuildConfig.BASE_URL_STRING).addInterceptor(EncryptionInterceptor())
-        // 基础库 BaseViewModel.getService 用同一个 Retrofit
+        // 视图模型的 ApiService（BaseViewModel.getService）与 EasyHttp 共用同一个 Retrofit
         HulkConfig.retrofit = EasyHttp.getRetrofit()
         MyAppCache.getInstance().initCache(this)
         // 前后台切换写入 APP_BACKGROUND，HeartBeatService.startHeartbeat 读取

@@ -7,7 +7,8 @@ import android.os.Looper;
 import android.widget.Toast;
 
 /**
- * 短提示：复用同一个 Toast，新提示替换正在显示的旧提示；在其他线程调用时转到主线程显示（OssService 的上传回调）
+ * 短提示：复用同一个 Toast，新提示替换正在显示的旧提示。
+ * 在子线程调用时（如 OSS 上传回调）转到主线程显示
  */
 public class EasyToast {
 

@@ -53,14 +53,17 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** runs the main looper until the condition holds (background threads get real time) */
+    /**
+     * runs the main looper until the condition holds: the looper's clock moves on with it (posted
+     * delays, data-binding frames) and background threads get real time
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);
             }
-            idle();
+            run(10);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
