@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.weltalin.master.R;
 import com.weltalin.master.module.main.order.search.OrderSearchActivity;
 import com.weltalin.master.module.main.order.unread.OrderUnReadActivity;
@@ -16,6 +17,7 @@ import com.weltalin.master.module.order.factory.home.OrderFactoryHomeActivity;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
 import com.weltalin.master.ui.common.BrowserActivity;
+import com.weltalin.master.ui.login.LoginActivity;
 import com.weltalin.master.ui.main.activity.MainUIActivity;
 import com.weltalin.master.ui.main.bean.ResGetDoingOrders;
 
@@ -186,5 +188,19 @@ public class MainPageTest {
     public void anEngineerStillOnTheFirstPasswordIsSentToChangeIt() {
         Orders.login(1);
         assertEquals("com.weltalin.master.ui.password.activity.PsdChangeActivity", OrderStepsTest.nextStarted());
+    }
+
+    @Test
+    public void loggingOutEndsTheSessionOnTheServerAndReturnsToTheLoginPage() {
+        MainUIActivity main = loginAndWaitForOrders();
+        ((BottomNavigationView) main.findViewById(R.id.nav)).setSelectedItemId(R.id.main_setting);
+        Screens.click(main, R.id.ll_logout);
+        Orders.click(Orders.awaitDialog(main, main.getString(R.string.logout_confirm)), com.zallabex.base.R.id.btn_confirm);
+        assertEquals(LoginActivity.class.getName(), OrderStepsTest.nextStarted());
+        Screens.waitFor("the session to end", () -> {
+            synchronized (Backend.state()) {
+                return !Backend.state().sessions.containsValue(1001);
+            }
+        });
     }
 }

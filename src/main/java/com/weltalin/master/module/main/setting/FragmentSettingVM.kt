@@ -9,9 +9,10 @@ class FragmentSettingVM : ToolbarViewModel() {
      * The screen does not wait for this request before clearing the local session.
      */
     fun doLogout() {
+        // A default ReqBase with no fields set; built here, before the screen clears SESSION_ID
+        // (the request block runs later on an IO thread).
+        val reqBase = ReqBase()
         launchOnlyresult({
-            // A default ReqBase with no fields set.
-            val reqBase = ReqBase()
             service.logout(reqBase)
         }, requestDisplay = RequestDisplay.NULL);
     }
