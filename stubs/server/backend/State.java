@@ -26,6 +26,7 @@ import java.util.Map;
  *   "orders": [ work orders: MasterWorkDetailDTO's and WorkOrdersBean's fields (workId = orderId,
  *               status, bizType, customer, product…) plus "masterId" (whose order it is) and
  *               "taken" (false while it waits in newWorkOrders) ],
+ *   "products", "trackItems", "masterSkills": catalogues of the order pages (see the fields)
  *   "servCategs": [ ServCateg {categId, name} ],   service categories offered at registration
  *   "registrations": [ applications, see registrations below ],
  *   "initialPassword": "..."                  the password an approved applicant starts with
@@ -79,6 +80,17 @@ public final class State {
     /** work orders; endpoints change them in place (status, times, images, items…) */
     public List<JsonObject> orders = new ArrayList<>();
 
+    // main page and before arrival (MainPageEndpoints, PreArrivalEndpoints)
+    /** product catalogue: {servCategId, categId, categName (sub-category), productId, productName} */
+    public List<JsonObject> products = new ArrayList<>();
+    /** bizType → follow-up items {mapName, mapId, type[, marks: the order flag the item sets to 2]} */
+    public Map<String, List<JsonObject>> trackItems = new HashMap<>();
+    /** engineers' skills {masterId, servCategId, mainSkillName}: who may take an order transferred to them */
+    public List<JsonObject> masterSkills = new ArrayList<>();
+    /** masterId → the engineer's latest phone readiness report (ReqSavePermission + reportTime) */
+    public final Map<Integer, JsonObject> permissionReports = new HashMap<>();
+    /** masterId → the engineer's latest heartbeat {latitude, longitude, time} */
+    public final Map<Integer, JsonObject> heartbeats = new HashMap<>();
     // ---- account (forgotten/changed password, phone change, registration) ----
 
     /** service categories offered at registration (ServCateg: categId, name) */

@@ -338,11 +338,17 @@ final class WorkActionEndpoints {
      * kept on the order. Answers ResRemark {workDetail}.
      */
     private static Object remark(Call call) throws Failure {
-        JsonObject order = OrderEndpoints.order(call);
+        JsonObject order = PreArrivalEndpoints.takenOrder(call);
         StringBuilder content = new StringBuilder();
         if (call.body.has("workTrackList")) {
             for (JsonElement track : call.body.getAsJsonArray("workTrackList")) {
                 content.append(content.length() > 0 ? "，" : "").append(Call.string(track.getAsJsonObject(), "mapName"));
+                // a follow-up item marks the order (e.g. waitPart = 2)
+                String marks = PreArrivalEndpoints.marks(call.state, MainPageEndpoints.intOf(order, "bizType"),
+                        MainPageEndpoints.intOf(track.getAsJsonObject(), "mapId"));
+                if (marks != null) {
+                    order.addProperty(marks, 2);
+                }
             }
         }
         String remark = call.string("remark");
