@@ -82,6 +82,8 @@ public final class Backend {
         CompleteEndpoints.register(this);
         PayEndpoints.register(this);
         QuotationEndpoints.register(this);
+        // screens of another version, order side (issue 16)
+        OldOrderEndpoints.register(this);
     }
 
     private Backend(int port, State state) throws IOException {

@@ -177,6 +177,19 @@ public final class State {
         public boolean paid;
     }
 
+    // ---- screens of another version, order side (issue 16, OldOrderEndpoints) ----
+    /** the part catalogue of the old pickers: categories {value, text, categOneId (0: first level)} */
+    public List<JsonObject> partCategories = new ArrayList<>();
+    /** parts of the catalogue, PartSkuDRO's fields (skuId, name, imgSrc, categOneId, categId, …) */
+    public List<JsonObject> partSkus = new ArrayList<>();
+    public List<String> partUnits = new ArrayList<>();
+    /** freight cost types (ResGetDeliverType.FreightTypeListBean: key, value) */
+    public List<JsonObject> freightTypes = new ArrayList<>();
+    /** outsourcing claims: OutSouringListBean's fields plus workId, masterId */
+    public List<JsonObject> outsourcings = new ArrayList<>();
+    /** freight claims: FreightListBean's fields plus workId, masterId */
+    public List<JsonObject> freights = new ArrayList<>();
+
     /** sessionId → masterId; /sys/login adds one, /sys/logout removes it */
     public final Map<String, Integer> sessions = new HashMap<>();
     /** objectKey → object (the OSS stand-in's store) */

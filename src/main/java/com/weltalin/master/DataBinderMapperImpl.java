@@ -118,6 +118,11 @@ import com.weltalin.master.databinding.MineActivityOrderDetailBindingImpl;
 import com.weltalin.master.databinding.MineActivityPartsBindingImpl;
 import com.weltalin.master.databinding.MineBounsFragmentBindingImpl;
 import com.weltalin.master.databinding.MineCompletedFragmentBindingImpl;
+import com.weltalin.master.databinding.OrderPartInnerFragmentBindingImpl;
+import com.weltalin.master.databinding.OrderPartOutSourceFragmentBindingImpl;
+import com.weltalin.master.databinding.OrderPartDeliverFragmentBindingImpl;
+import com.weltalin.master.databinding.OrderRecyclePartsItemFootBindingImpl;
+import com.weltalin.master.databinding.ActivityManufacturerPartsSelectBindingImpl;
 import com.weltalin.master.databinding.MineActivityApplyHolidayBindingImpl;
 import com.weltalin.master.databinding.MineActivityApplyHolidayRecordBindingImpl;
 import com.weltalin.master.databinding.MineActivityApplyHolidaySuccessBindingImpl;
@@ -273,10 +278,10 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Keys are layout resource ids and values are local ids from 1 to 242. SparseIntArray.get
-   * returns 0 for a missing key, so 0 means the layout is not handled here. The capacity 251
+   * returns 0 for a missing key, so 0 means the layout is not handled here. The capacity 256
    * equals the highest local id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(251);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(256);
 
   // Fills the lookup from layout resource id to local id. Each local id is the number of the case
   // that handles the layout in the internalGetViewDataBinding methods below.
@@ -533,6 +538,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.mine_activity_parts, 249);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.mine_bouns_fragment, 250);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.mine_completed_fragment, 251);
+    // the other version's order screens (old parts hub, old factory-part picker)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.order_part_inner_fragment, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.order_part_out_source_fragment, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.order_part_deliver_fragment, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.order_recycle_parts_item_foot, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.activity_manufacturer_parts_select, 256);
   }
 
   /**
@@ -2114,6 +2125,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_completed_fragment is invalid. Received: " + tag);
         }
+        case  252: {
+          if ("layout/order_part_inner_fragment_0".equals(tag)) {
+            return new OrderPartInnerFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_part_inner_fragment is invalid. Received: " + tag);
+        }
+        case  253: {
+          if ("layout/order_part_out_source_fragment_0".equals(tag)) {
+            return new OrderPartOutSourceFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_part_out_source_fragment is invalid. Received: " + tag);
+        }
+        case  254: {
+          if ("layout/order_part_deliver_fragment_0".equals(tag)) {
+            return new OrderPartDeliverFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_part_deliver_fragment is invalid. Received: " + tag);
+        }
+        case  255: {
+          if ("layout/order_recycle_parts_item_foot_0".equals(tag)) {
+            return new OrderRecyclePartsItemFootBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_recycle_parts_item_foot is invalid. Received: " + tag);
+        }
+        case  256: {
+          if ("layout/activity_manufacturer_parts_select_0".equals(tag)) {
+            return new ActivityManufacturerPartsSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_manufacturer_parts_select is invalid. Received: " + tag);
+        }
     }
     return null;
   }
@@ -2236,12 +2277,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class InnerLayoutIdLookup {
         /**
-         * The capacity 251 equals the number of puts below. HashMap rounds it up to a 256-slot
+         * The capacity 256 equals the number of puts below. HashMap rounds it up to a 256-slot
          * table, and with the default 0.75 load factor the threshold is 192. Filling past 192
          * grows the table once, to 512. Put order has no effect on lookups; the entries are
          * listed by layout name, the other version's Mine and member screens last.
          */
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(251);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(256);
 
         static {
             // Each key is "layout/" plus the layout file name plus "_0", and the value is that
@@ -2516,6 +2557,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/mine_activity_parts_0", com.weltalin.master.R.layout.mine_activity_parts);
             sKeys.put("layout/mine_bouns_fragment_0", com.weltalin.master.R.layout.mine_bouns_fragment);
             sKeys.put("layout/mine_completed_fragment_0", com.weltalin.master.R.layout.mine_completed_fragment);
+            sKeys.put("layout/order_part_inner_fragment_0", com.weltalin.master.R.layout.order_part_inner_fragment);
+            sKeys.put("layout/order_part_out_source_fragment_0", com.weltalin.master.R.layout.order_part_out_source_fragment);
+            sKeys.put("layout/order_part_deliver_fragment_0", com.weltalin.master.R.layout.order_part_deliver_fragment);
+            sKeys.put("layout/order_recycle_parts_item_foot_0", com.weltalin.master.R.layout.order_recycle_parts_item_foot);
+            sKeys.put("layout/activity_manufacturer_parts_select_0", com.weltalin.master.R.layout.activity_manufacturer_parts_select);
         }
     }
 

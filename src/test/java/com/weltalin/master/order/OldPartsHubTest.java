@@ -1,0 +1,104 @@
+package com.weltalin.master.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.weltalin.master.R;
+import com.weltalin.master.testing.BackendRule;
+import com.weltalin.master.testing.Screens;
+import com.weltalin.master.ui.order.activity.OrderAllPartSelectedActivity;
+import com.weltalin.master.ui.order.activity.OrderPartOutSourceActivity;
+import com.weltalin.master.ui.order.activity.OrderPartOutSourceSubmitActivity;
+import com.weltalin.master.ui.order.activity.OrderPartOutSourceSubmitSuccessActivity;
+import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The old parts hub (another version's screens): OrderAllPartSelectedActivity, started as
+ * MineOrderDetailActivity starts it (the order's detail as a sticky event), and the claims for
+ * parts bought outside and for freight made from its tabs. Order 1001004 is on site.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldPartsHubTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Before
+    public void login() {
+        OrderPages.login(backend.state());
+    }
+
+    private Activity hub(String workId, int tab) {
+        JsonObject order = OrderPages.order(backend.state(), workId);
+        EventBus.getDefault().postSticky(new Gson().fromJson(order, MasterWorkDetailDTO.class));
+        Activity hub = Screens.launch(OrderAllPartSelectedActivity.class);
+        Screens.click(hub, R.id.ll_part_use);
+        Screens.click(hub, tab);
+        return hub;
+    }
+
+    /** a view of the tab fragment with this tag (the three tabs share ids) */
+    private static View tabView(Activity hub, String tag, int id) {
+        return ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(id);
+    }
+
+    /** picks a picture for the page and drops the picker's start from the started activities */
+    static void picture(Activity page) throws java.io.IOException {
+        OrderPages.pickPicture(page);
+        org.robolectric.Shadows.shadowOf(page.getApplication()).getNextStartedActivity();
+    }
+
+    /** an outsourced part: picked from the catalogue, priced, claimed with two receipts, listed and cancelled */
+    @Test
+    public void claimsAnOutsourcedPartAndCancelsIt() throws Exception {
+        Activity hub = hub("1001004", R.id.rb_outer);
+        tabView(hub, "ORDER_PART_OUT_SOURCE_FRAGMENT", R.id.ll_add_part).performClick();
+        Activity pick = Screens.awaitNext();
+        assertTrue(pick instanceof OrderPartOutSourceActivity);
+        OrderPages.waitForText(pick, "进水阀总成");
+        OrderPages.recyclerItem(pick, R.id.rv, "进水阀总成").findViewById(R.id.ll_root).performClick();
+        View dialog = OrderPages.dialog(pick);
+        ((TextView) dialog.findViewById(R.id.et_price)).setText("12.5");
+        ((TextView) dialog.findViewById(R.id.et_amount)).setText("2");
+        OrderPages.clickInDialog(pick, R.id.btn_confirm);
+        Screens.click(pick, R.id.btn_submit);
+
+        Activity submit = Screens.awaitNext();
+        assertTrue(submit instanceof OrderPartOutSourceSubmitActivity);
+        assertTrue(Screens.texts(submit).toString(), Screens.texts(submit).contains("25.0"));
+        Screens.type(submit, R.id.et_reason, "自有库存无此配件");
+        Screens.click(submit, R.id.rl_pic_left);
+        picture(submit);
+        Screens.waitFor("the receipt", () -> submit.findViewById(R.id.iv_left).getVisibility() == View.VISIBLE);
+        Screens.click(submit, R.id.rl_pic_right);
+        picture(submit);
+        Screens.waitFor("the bill", () -> submit.findViewById(R.id.iv_right).getVisibility() == View.VISIBLE);
+        Screens.click(submit, R.id.btn_submit);
+        assertTrue(Screens.awaitNext() instanceof OrderPartOutSourceSubmitSuccessActivity);
+
+        JsonObject claim = backend.state().outsourcings.get(0);
+        assertEquals("1001004", claim.get("workId").getAsString());
+        assertEquals(2500, claim.get("totalAmount").getAsInt());
+        assertEquals("7002", claim.getAsJsonArray("items").get(0).getAsJsonObject().get("skuId").getAsString());
+        OrderPages.waitForText(hub, "审核通过");
+        OrderPages.recyclerItem(hub, R.id.rv, "审核通过").findViewById(R.id.tv_cancel).performClick();
+        OrderPages.clickInDialog(hub, R.id.btn_confirm);
+        OrderPages.waitForText(hub, "已取消");
+        assertEquals(12, backend.state().outsourcings.get(0).get("status").getAsInt());
+    }
+}
