@@ -195,9 +195,17 @@ final class OldOrderEndpoints {
             if (number(cost, "cost") <= 0) {
                 throw Failure.fail("请填写金额");
             }
-            if (!cost.has("value")) {
-                cost.add("value", cost.get("costTypeName"));
+            JsonObject type = null;
+            for (JsonObject t : call.state.freightTypes) {
+                if (number(t, "key") == number(cost, "costType")) {
+                    type = t;
+                }
             }
+            if (type == null) {
+                throw Failure.fail("请选择运费类型");
+            }
+            cost.add("costTypeName", type.get("value"));
+            cost.add("value", type.get("value"));
             amount += number(cost, "cost");
         }
         claim.addProperty("workId", order.get("workId").getAsString());
@@ -212,10 +220,10 @@ final class OldOrderEndpoints {
         return freightList(call, order);
     }
 
-    /** ReqCancelDeliverApply {freightId}: a claim under review is cancelled (12); answers the order's list */
+    /** ReqCancelDeliverApply {freightId}: a claim under review or approved is cancelled (12); answers the order's list */
     private static Object cancelFreight(Call call) throws Failure {
         JsonObject claim = claim(call, call.state.freights, "freightId", number(call.body, "freightId"));
-        if (number(claim, "status") != 11) {
+        if (number(claim, "status") != 11 && number(claim, "status") != 20) {
             throw Failure.fail("该申请不能取消");
         }
         status(claim, 12, "已取消");

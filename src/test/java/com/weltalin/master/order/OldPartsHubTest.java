@@ -14,7 +14,12 @@ import com.google.gson.JsonObject;
 import com.weltalin.master.R;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
+import com.zallabex.common.commonwidget.flowlayout.TagFlowLayout;
 import com.weltalin.master.ui.order.activity.OrderAllPartSelectedActivity;
+import com.weltalin.master.ui.order.activity.OrderPartDeliverActivity;
+import com.weltalin.master.ui.order.activity.OrderPartDeliverDetailActivity;
+import com.weltalin.master.ui.order.activity.OrderPartDeliverSubmitActivity;
+import com.weltalin.master.ui.order.activity.OrderPartDeliverSubmitSuccessActivity;
 import com.weltalin.master.ui.order.activity.OrderPartOutSourceActivity;
 import com.weltalin.master.ui.order.activity.OrderPartOutSourceSubmitActivity;
 import com.weltalin.master.ui.order.activity.OrderPartOutSourceSubmitSuccessActivity;
@@ -100,5 +105,47 @@ public class OldPartsHubTest {
         OrderPages.clickInDialog(hub, R.id.btn_confirm);
         OrderPages.waitForText(hub, "已取消");
         assertEquals(12, backend.state().outsourcings.get(0).get("status").getAsInt());
+    }
+
+    /** a freight claim: a cost type and amount, the reason and two pictures; its detail page cancels it */
+    @Test
+    public void claimsFreightAndCancelsItFromItsDetail() throws Exception {
+        Activity hub = hub("1001004", R.id.rb_deliver);
+        tabView(hub, "ORDER_PART_DELIVER_FRAGMENT", R.id.ll_add_part).performClick();
+        Activity costs = Screens.awaitNext();
+        assertTrue(costs instanceof OrderPartDeliverActivity);
+        OrderPages.waitForText(costs, "打车费");
+        Screens.click(costs, R.id.btn_submit);
+        assertEquals("请选择运费类型并填写金额", Screens.lastToast());
+        TagFlowLayout tags = costs.findViewById(R.id.tag_flow_layout);
+        tags.getChildAt(1).performClick();
+        Screens.type(costs, R.id.et_price, "36.5");
+        Screens.click(costs, R.id.btn_submit);
+
+        Activity submit = Screens.awaitNext();
+        assertTrue(submit instanceof OrderPartDeliverSubmitActivity);
+        assertTrue(Screens.texts(submit).contains("36.5"));
+        Screens.type(submit, R.id.et_reason, "配件寄送");
+        Screens.click(submit, R.id.rl_pic_left);
+        picture(submit);
+        Screens.waitFor("the receipt", () -> submit.findViewById(R.id.iv_left).getVisibility() == View.VISIBLE);
+        Screens.click(submit, R.id.rl_pic_right);
+        picture(submit);
+        Screens.waitFor("the invoice", () -> submit.findViewById(R.id.iv_right).getVisibility() == View.VISIBLE);
+        Screens.click(submit, R.id.btn_submit);
+        assertTrue(Screens.awaitNext() instanceof OrderPartDeliverSubmitSuccessActivity);
+        JsonObject claim = backend.state().freights.get(0);
+        assertEquals(3650, claim.get("totalAmount").getAsInt());
+        assertEquals("打车费", claim.getAsJsonArray("items").get(0).getAsJsonObject().get("costTypeName").getAsString());
+
+        OrderPages.waitForText(hub, "审核中");
+        OrderPages.recyclerItem(hub, R.id.rv, "审核中").findViewById(R.id.ll_root).performClick();
+        Activity detail = Screens.awaitNext();
+        assertTrue(detail instanceof OrderPartDeliverDetailActivity);
+        Screens.click(detail, R.id.tv_cancel);
+        OrderPages.clickInDialog(detail, R.id.btn_confirm);
+        Screens.waitFor("the detail closed", detail::isFinishing);
+        assertEquals(12, backend.state().freights.get(0).get("status").getAsInt());
+        OrderPages.waitForText(hub, "已取消");
     }
 }
