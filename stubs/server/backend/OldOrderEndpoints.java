@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * The order side of the screens of another version (issue 16): the old parts hub's claims for parts
- * bought outside (outsourcing) and for freight, with the part catalogue its pickers read. Both
+ * bought outside (outsourcing) and for freight, with the part catalogue its pickers read; the old
+ * warranty picker's items. Both
  * kinds of claim belong to a work order; a new or edited one waits for the back office, cancelling
  * sets status 12.
  */
@@ -42,6 +43,7 @@ final class OldOrderEndpoints {
         backend.session("/work/getFreightList", call -> freightList(call, OrderEndpoints.order(call)));
         backend.session("/work/applyFreight", OldOrderEndpoints::applyFreight);
         backend.session("/work/cancelFreight", OldOrderEndpoints::cancelFreight);
+        backend.session("/sys/getWarrantyItemList", OldOrderEndpoints::warrantyItems);
     }
 
     /** ResGetPartCategoryOneList: the categories under categOneId (0: the first-level ones) as VtDTO */
@@ -228,6 +230,19 @@ final class OldOrderEndpoints {
         }
         status(claim, 12, "已取消");
         return freightList(call, call.state.order(claim.get("workId").getAsString()));
+    }
+
+    /** ReqGetWarrantyItemList {productId}: ResGetWarrantyItemList, what a warranty card may cover */
+    private static Object warrantyItems(Call call) {
+        JsonArray items = new JsonArray();
+        for (JsonObject item : call.state.warrantyItems) {
+            if (Call.string(item, "productId").equals(call.string("productId"))) {
+                items.add(item);
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("warrantyItems", items);
+        return res;
     }
 
     /** the engineer's own claim with this id */

@@ -189,6 +189,8 @@ public final class State {
     public List<JsonObject> outsourcings = new ArrayList<>();
     /** freight claims: FreightListBean's fields plus workId, masterId */
     public List<JsonObject> freights = new ArrayList<>();
+    /** what the old warranty picker offers per product (ProductWarrantyBean: itemId, name) + productId */
+    public List<JsonObject> warrantyItems = new ArrayList<>();
 
     /** sessionId → masterId; /sys/login adds one, /sys/logout removes it */
     public final Map<String, Integer> sessions = new HashMap<>();

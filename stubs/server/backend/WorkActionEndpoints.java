@@ -288,7 +288,8 @@ final class WorkActionEndpoints {
 
     /**
      * ReqProcWarranty {proExtId, ruleId, day, remark, fault}: the warranty card of one product of
-     * the order; the length must be one the rule offers. Answers the order.
+     * the order; the length must be one the rule offers (the old picker's {month} and no rule: any
+     * length in months). Answers the order.
      */
     private static Object warranty(Call call) throws Failure {
         JsonObject order = working(call);
@@ -300,7 +301,10 @@ final class WorkActionEndpoints {
             }
         }
         int day = number(call.body, "day");
-        if (rule == null || !rule.getAsJsonArray("days").contains(new JsonPrimitive(day))) {
+        // the old picker (OrderWarrantySelectActivity) sends a length in months and no rule
+        int month = number(call.body, "month");
+        boolean byMonth = number(call.body, "ruleId") == 0 && call.body.has("month");
+        if (!byMonth && (rule == null || !rule.getAsJsonArray("days").contains(new JsonPrimitive(day)))) {
             throw Failure.fail("请选择保修时长");
         }
         JsonArray faults = call.body.has("fault") ? call.body.getAsJsonArray("fault") : new JsonArray();
@@ -313,11 +317,12 @@ final class WorkActionEndpoints {
             texts.add(Call.string(f.getAsJsonObject(), "text"));
         }
         Calendar expiry = Calendar.getInstance();
-        expiry.add(Calendar.DAY_OF_MONTH, day);
+        expiry.add(byMonth ? Calendar.MONTH : Calendar.DAY_OF_MONTH, byMonth ? month : day);
         JsonObject card = new JsonObject();
         card.addProperty("proExtId", product.get("proExtId").getAsString());
         card.addProperty("productName", Call.string(product, "productName"));
         card.addProperty("day", day);
+        card.addProperty("month", month);
         card.addProperty("remark", remark);
         card.add("faultList", faults);
         card.addProperty("faultDes", texts.isEmpty() ? remark : String.join("、", texts));

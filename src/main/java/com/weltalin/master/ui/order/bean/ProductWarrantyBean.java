@@ -16,8 +16,17 @@ public class ProductWarrantyBean implements Serializable {
         return itemId;
     }
 
+    /** OrderWarrantySelectFragment reads its page back with fastjson, which fills the bean through setters */
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public boolean isChecked() {
