@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * The order side of the screens of another version (issue 16): the old parts hub's claims for parts
  * bought outside (outsourcing) and for freight, with the part catalogue its pickers read; the old
- * warranty picker's items. Both
+ * warranty picker's items; the native quotation steps. Both
  * kinds of claim belong to a work order; a new or edited one waits for the back office, cancelling
  * sets status 12.
  */
@@ -44,6 +44,8 @@ final class OldOrderEndpoints {
         backend.session("/work/applyFreight", OldOrderEndpoints::applyFreight);
         backend.session("/work/cancelFreight", OldOrderEndpoints::cancelFreight);
         backend.session("/sys/getWarrantyItemList", OldOrderEndpoints::warrantyItems);
+        backend.session("/work/productQuotationProcess", OldOrderEndpoints::quotationStep);
+        backend.session("/work/produceQuotation", OldOrderEndpoints::produceQuotation);
     }
 
     /** ResGetPartCategoryOneList: the categories under categOneId (0: the first-level ones) as VtDTO */
@@ -243,6 +245,139 @@ final class OldOrderEndpoints {
         JsonObject res = new JsonObject();
         res.add("warrantyItems", items);
         return res;
+    }
+
+    // ---- the native quotation steps (QuotationSteps) ----
+
+    /**
+     * ReqProductQuotation {workId, step}: ResGetQuotationProcess. Steps 1 to 3 offer the groups of
+     * the order product's price list, one group a step (an empty node when there are fewer groups);
+     * from step 4 the server settles the category (4) and the product (5) from the order and offers
+     * the brands (6): the nodes before the last one are the settled ones.
+     */
+    private static Object quotationStep(Call call) throws Failure {
+        JsonObject order = WorkActionEndpoints.working(call);
+        int step = number(call.body, "step");
+        String productId = String.valueOf(number(order, "productId"));
+        JsonArray nodes = new JsonArray();
+        if (step <= 3) {
+            java.util.TreeMap<Integer, JsonArray> groups = new java.util.TreeMap<>();
+            java.util.Map<Integer, String> names = new java.util.HashMap<>();
+            for (JsonObject item : call.state.serviceItems) {
+                if (Call.string(item, "productId").equals(productId)) {
+                    JsonObject model = new JsonObject();
+                    model.add("itemId", item.get("itemId"));
+                    model.add("itemName", item.get("name"));
+                    model.add("categId", item.get("groupId"));
+                    model.add("categName", item.get("groupName"));
+                    groups.computeIfAbsent(number(item, "groupId"), k -> new JsonArray()).add(wrap(model));
+                    names.put(number(item, "groupId"), Call.string(item, "groupName"));
+                }
+            }
+            List<Integer> keys = new java.util.ArrayList<>(groups.keySet());
+            boolean has = step - 1 < keys.size();
+            nodes.add(node(step, has ? names.get(keys.get(step - 1)) : "", step > 1, has ? groups.get(keys.get(step - 1)) : new JsonArray()));
+        } else {
+            JsonObject product = null;
+            for (JsonObject p : call.state.products) {
+                if (Call.string(p, "productId").equals(productId)) {
+                    product = p;
+                }
+            }
+            if (product == null) {
+                throw Failure.fail("产品不存在");
+            }
+            JsonObject categ = new JsonObject();
+            categ.add("categId", product.get("categId"));
+            categ.add("name", product.get("categName"));
+            JsonObject model = new JsonObject();
+            model.add("productId", product.get("productId"));
+            model.add("name", product.get("productName"));
+            model.add("categId", product.get("categId"));
+            model.add("servCategId", product.get("servCategId"));
+            JsonArray brands = new JsonArray();
+            for (JsonObject b : call.state.brands) {
+                brands.add(wrap(b.deepCopy()));
+            }
+            nodes.add(node(4, "产品类型", false, single(wrap(categ))));
+            nodes.add(node(5, "产品", false, single(wrap(model))));
+            nodes.add(node(6, "品牌", false, brands));
+        }
+        JsonObject res = new JsonObject();
+        res.add("dataList", nodes);
+        return res;
+    }
+
+    private static JsonObject wrap(JsonObject model) {
+        model.addProperty("select", false);
+        JsonObject root = new JsonObject();
+        root.add("item", model);
+        return root;
+    }
+
+    private static JsonArray single(JsonObject element) {
+        JsonArray list = new JsonArray();
+        list.add(element);
+        return list;
+    }
+
+    private static JsonObject node(int step, String name, boolean multiSelect, JsonArray data) {
+        JsonObject node = new JsonObject();
+        node.addProperty("step", step);
+        node.addProperty("nodeName", name);
+        node.addProperty("multiSelect", multiSelect);
+        node.addProperty("optional", false);
+        node.add("dataList", data);
+        return node;
+    }
+
+    /**
+     * ReqProduceQuotation {workId, productId, productName, brandId, productQuotationDetailList}: the
+     * engineer's quotation of the order, priced from the product's price list; it replaces the one
+     * the customer had and waits for the customer's confirmation. Answers it (ResCheckQuotation).
+     */
+    private static Object produceQuotation(Call call) throws Failure {
+        JsonObject order = WorkActionEndpoints.working(call);
+        JsonArray chosen = call.body.getAsJsonArray("productQuotationDetailList");
+        if (chosen == null || chosen.size() == 0) {
+            throw Failure.fail("请选择服务项目");
+        }
+        String productId = call.string("productId") != null ? call.string("productId") : String.valueOf(number(order, "productId"));
+        JsonArray lines = new JsonArray();
+        int total = 0;
+        for (JsonElement e : chosen) {
+            JsonObject line = e.getAsJsonObject().deepCopy();
+            JsonObject listed = null;
+            for (JsonObject item : call.state.serviceItems) {
+                if (Call.string(item, "productId").equals(productId) && number(item, "itemId") == number(line, "servItemId")) {
+                    listed = item;
+                }
+            }
+            if (listed == null) {
+                throw Failure.fail("服务项目不存在");
+            }
+            line.add("itemPrice", listed.get("price"));
+            line.addProperty("totalPrice", number(listed, "price") * number(line, "number"));
+            total += number(line, "totalPrice");
+            lines.add(line);
+        }
+        String workId = order.get("workId").getAsString();
+        JsonObject q = QuotationEndpoints.quotation(call.state, workId);
+        if (q == null) {
+            q = new JsonObject();
+            call.state.quotations.add(q);
+        }
+        for (String key : new String[]{"cityId", "channelId", "serviceCategoryName", "brandId", "productName"}) {
+            q.add(key, call.body.get(key));
+        }
+        q.addProperty("workId", workId);
+        q.addProperty("orderId", order.get("orderId").getAsString());
+        q.addProperty("quotationId", "Q" + workId + "-" + System.nanoTime());
+        q.addProperty("productId", Integer.parseInt(productId));
+        q.add("productQuotationDetailList", lines);
+        q.addProperty("totalPrice", total);
+        q.addProperty("status", 1);
+        return q;
     }
 
     /** the engineer's own claim with this id */

@@ -15,6 +15,11 @@ import com.weltalin.master.ui.order.activity.OrderServiceItemSelectForInWarranty
 import com.weltalin.master.ui.order.activity.OrderWarrantySelectActivity;
 import com.weltalin.master.ui.order.bean.OrderServiceEventBean;
 import com.weltalin.master.ui.order.bean.OrderWarrantyEventBean;
+import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO;
+import com.weltalin.master.ui.quotation.activity.QuotationConfirmProduct;
+import com.weltalin.master.ui.quotation.activity.QuotationSteps;
+import com.zallabex.common.basebean.event.Event;
+import com.zallabex.common.commonutils.EventBusUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -94,5 +99,27 @@ public class OldOrderPagesTest {
         JsonObject item = order("1001003").getAsJsonArray("orderServiceItemList").get(0).getAsJsonObject();
         assertEquals(30002, item.get("servItemId").getAsInt());
         assertEquals("1001003-1", item.get("proExtId").getAsString());
+    }
+
+    /** native quotation steps: service items step by step, the brand, then the quotation is made on the server */
+    @Test
+    public void quotationStepsProduceAQuotation() {
+        EventBusUtil.sendStickyEvent(new Event<>(258, bean(order("1001006").toString(), MasterWorkDetailDTO.class)));
+        Activity steps = Screens.launch(QuotationSteps.class);
+        OrderPages.waitForText(steps, "上门检测");
+        OrderPages.recyclerItem(steps, R.id.rv_list, "上门检测").performClick();
+        OrderPages.waitForText(steps, "加氟");
+        OrderPages.recyclerItem(steps, R.id.rv_list, "加氟").performClick();
+        Screens.click(steps, R.id.tv_next);
+        OrderPages.waitForText(steps, "美的");
+        OrderPages.recyclerItem(steps, R.id.rv_list, "美的").performClick();
+        assertTrue(Screens.awaitNext() instanceof QuotationConfirmProduct);
+
+        JsonObject q = backend.state().quotations.get(0);
+        assertEquals("1001006", q.get("workId").getAsString());
+        assertEquals(2, q.get("brandId").getAsInt());
+        assertEquals(25000, q.get("totalPrice").getAsInt());
+        assertEquals(1, q.get("status").getAsInt());
+        assertEquals(2, q.getAsJsonArray("productQuotationDetailList").size());
     }
 }
