@@ -46,6 +46,7 @@ final class OldOrderEndpoints {
         backend.session("/sys/getWarrantyItemList", OldOrderEndpoints::warrantyItems);
         backend.session("/work/productQuotationProcess", OldOrderEndpoints::quotationStep);
         backend.session("/work/produceQuotation", OldOrderEndpoints::produceQuotation);
+        backend.session("/work/getFaultItemList", OldOrderEndpoints::faultItems);
     }
 
     /** ResGetPartCategoryOneList: the categories under categOneId (0: the first-level ones) as VtDTO */
@@ -378,6 +379,29 @@ final class OldOrderEndpoints {
         q.addProperty("totalPrice", total);
         q.addProperty("status", 1);
         return q;
+    }
+
+    /** ReqGetFaultItemList {workId, productId, …}: ResQuotationFaultItemList, the product's price list as quotation lines */
+    private static Object faultItems(Call call) throws Failure {
+        WorkActionEndpoints.working(call);
+        JsonArray items = new JsonArray();
+        for (JsonObject item : call.state.serviceItems) {
+            if (Call.string(item, "productId").equals(call.string("productId"))) {
+                JsonObject line = new JsonObject();
+                line.add("servItemId", item.get("itemId"));
+                line.add("servItemName", item.get("name"));
+                line.add("servItemGroupId", item.get("groupId"));
+                line.add("servItemGroupName", item.get("groupName"));
+                line.add("itemPrice", item.get("price"));
+                line.add("countLimit", item.get("countLimit"));
+                line.addProperty("priceStandard", 2);
+                line.addProperty("number", 1);
+                items.add(line);
+            }
+        }
+        JsonObject res = new JsonObject();
+        res.add("faultItems", items);
+        return res;
     }
 
     /** the engineer's own claim with this id */

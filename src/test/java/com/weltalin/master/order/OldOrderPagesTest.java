@@ -16,7 +16,9 @@ import com.weltalin.master.ui.order.activity.OrderWarrantySelectActivity;
 import com.weltalin.master.ui.order.bean.OrderServiceEventBean;
 import com.weltalin.master.ui.order.bean.OrderWarrantyEventBean;
 import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO;
+import com.weltalin.master.ui.quotation.activity.QuotationAddProduct;
 import com.weltalin.master.ui.quotation.activity.QuotationConfirmProduct;
+import com.weltalin.master.ui.quotation.bean.QuotationAddEventBean;
 import com.weltalin.master.ui.quotation.activity.QuotationSteps;
 import com.zallabex.common.basebean.event.Event;
 import com.zallabex.common.commonutils.EventBusUtil;
@@ -121,5 +123,22 @@ public class OldOrderPagesTest {
         assertEquals(25000, q.get("totalPrice").getAsInt());
         assertEquals(1, q.get("status").getAsInt());
         assertEquals(2, q.getAsJsonArray("productQuotationDetailList").size());
+    }
+
+    /** adding to a quotation: the product's price list is offered, the chosen lines replace the quotation */
+    @Test
+    public void addProductRequotesTheChosenLines() {
+        JsonObject seeded = backend.state().quotations.get(0);
+        EventBus.getDefault().postSticky(bean("{resCheckQuotation: " + seeded + "}", QuotationAddEventBean.class));
+        Activity page = Screens.launch(QuotationAddProduct.class);
+        OrderPages.waitForText(page, "加氟");
+        Screens.click(page, R.id.btn_submit);
+        assertEquals("请先选择报价项目", Screens.lastToast());
+        OrderPages.recyclerItem(page, R.id.rv, "加氟").findViewById(R.id.iv_add_icon).performClick();
+        Screens.click(page, R.id.btn_submit);
+        Screens.waitFor("the quotation saved", page::isFinishing);
+        JsonObject q = backend.state().quotations.get(0);
+        assertEquals(1, q.getAsJsonArray("productQuotationDetailList").size());
+        assertEquals(20000, q.get("totalPrice").getAsInt());
     }
 }
