@@ -9,9 +9,9 @@ import java.util.UUID;
 /**
  * /work: collecting an order's amount (payContent 1) or its deposit (payContent 2), and redeeming
  * a group-buying voucher. Each pay-parameter call records a payment request (State.payments),
- * unpaid: payers pay outside this server, so a request becomes paid only through paid(…) — the
- * payment provider's notice, which here only test code gives. A paid order amount completes the
- * order (71); a paid deposit marks the order's deposit paid.
+ * unpaid: payers pay outside this server, so a request becomes paid only through the payment
+ * provider's notice, which here only test code gives (src/test/java/backend/PaymentNotice). A paid
+ * order amount completes the order (71); a paid deposit marks the order's deposit paid.
  */
 public final class PayEndpoints {
 
@@ -103,25 +103,6 @@ public final class PayEndpoints {
             }
         }
         return false;
-    }
-
-    /**
-     * The payer paid this request (the provider's notice; only test code calls it): the order's
-     * amount paid completes the order, its deposit paid marks the deposit paid.
-     */
-    public static void paid(State state, State.Payment payment) {
-        synchronized (state) {
-            payment.paid = true;
-            JsonObject order = state.order(payment.workId);
-            if (payment.payContent == 1) {
-                order.addProperty("status", 71);
-                order.addProperty("completeTime", OrderEndpoints.now());
-            } else {
-                order.addProperty("depositPayed", true);
-                order.addProperty("depositStatus", 2);
-                WorkActionEndpoints.amounts(order);
-            }
-        }
     }
 
     /**

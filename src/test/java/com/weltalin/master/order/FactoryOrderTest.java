@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.PayEndpoints;
+import backend.PaymentNotice;
 import backend.State;
 
 /**
@@ -161,7 +161,7 @@ public class FactoryOrderTest {
         assertEquals(2, payments().size());
         assertEquals(61, OrderPages.order(backend.state(), "1001004").get("status").getAsInt());
 
-        PayEndpoints.paid(backend.state(), payments.get(0));
+        PaymentNotice.paid(backend.state(), payments.get(0));
         EventBus.getDefault().post("ORDER_PAY_SUCCESS");
         Screens.idle();
         OrderPages.clickInDialog(pay, R.id.btn_confirm);
