@@ -77,7 +77,12 @@ public class ComplaintTest {
         Screens.waitFor("the log", () -> Screens.texts(mark).contains("已电话联系用户"));
         Screens.type(mark, R.id.et_mark, "用户已满意");
         Steps.withText(mark.findViewById(android.R.id.content), "提交").performClick();
-        Screens.waitFor("the remark in the log", () -> Screens.texts(mark).contains("用户已满意"));
+        // the typed text shows at once: wait for the server's log, which the page then shows
+        Screens.waitFor("the remark in the log", () -> {
+            synchronized (state) {
+                return logTypes(complaint(state, "2001")).contains(4);
+            }
+        });
 
         Screens.click(handle, R.id.btn_complete);
         Steps.click(Steps.dialog(handle, R.id.tv_title), R.id.btn_confirm);
