@@ -58,7 +58,7 @@ public final class State {
         public final String contentType;
         public final byte[] bytes;
 
-        StoredObject(String contentType, byte[] bytes) {
+        public StoredObject(String contentType, byte[] bytes) {
             this.contentType = contentType;
             this.bytes = bytes;
         }

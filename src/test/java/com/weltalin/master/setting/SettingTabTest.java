@@ -27,16 +27,19 @@ import com.weltalin.master.ui.setting.activity.SettingAboutActivity;
 import com.weltalin.master.ui.setting.activity.SettingFeedBackActivity;
 import com.weltalin.master.ui.setting.activity.SettingNotificationDetailActivity;
 import com.weltalin.master.ui.setting.activity.SettingNotificationsActivity;
+import com.zallabex.common.ui.update.UpdateActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
+import backend.Backend;
 import backend.State;
 
 /** The settings tab of the main page and the screens it opens (J44, J45, J46). */
@@ -159,6 +162,45 @@ public class SettingTabTest {
         assertEquals("没有安装应用: 微信", Screens.lastToast());
         assertEquals("WEIXIN https://wap.example/hire/engineer/?eid= 家电维修师傅端",
                 ShadowLog.getLogsForTag("ShareAction").get(0).msg);
+    }
+
+    /**
+     * the about page's update check finds a newer version beside the install package on the server:
+     * offered, downloaded with its progress shown, handed to the installer; the same version is not
+     * offered
+     */
+    @Test
+    public void aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
+        byte[] apk = new byte[50_000];
+        store(backend, "mapp/yeyx/client/version.json", "{versionCode:52,versionName:'1.3.1',url:'x'}".getBytes());
+        SettingAboutActivity about = Screens.launch(SettingAboutActivity.class);
+        Screens.run(1000);
+        android.app.Dialog before = ShadowAlertDialog.getLatestAlertDialog();
+        Screens.click(about, R.id.ll_check_update);
+        Screens.waitFor("the check", () -> !com.weltalin.master.update.UpdateChecker.isUpdating());
+        assertEquals(before, ShadowAlertDialog.getLatestAlertDialog());
+
+        store(backend, "mapp/yeyx/client/app.apk", apk);
+        store(backend, "mapp/yeyx/client/version.json", ("{versionCode:53,versionName:'1.3.2',content:'修复问题',url:'"
+                + Backend.url() + "/oss/prod/mapp/yeyx/client/app.apk'}").getBytes());
+        Screens.click(about, R.id.ll_check_update);
+        Screens.waitFor("the offer", () -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        android.app.AlertDialog offer = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("发现新版本 1.3.2\n修复问题", shadowOf(offer).getMessage().toString());
+        offer.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity update = Screens.awaitNext();
+        assertTrue(update instanceof UpdateActivity);
+        android.content.Intent[] install = new android.content.Intent[1];
+        Screens.waitFor("the installer", () -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue(update.isFinishing());
+        assertEquals(apk.length, new java.io.File(about.getCacheDir(), "update.apk").length());
+    }
+
+    private static void store(BackendRule backend, String key, byte[] bytes) {
+        synchronized (backend.state()) {
+            backend.state().objects.put(key, new State.StoredObject("application/octet-stream", bytes));
+        }
     }
 
     /** a view of the TDialog the activity shows (the last one holding that id) */

@@ -5,6 +5,7 @@ import androidx.core.content.FileProvider;
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weltalin.master.app.AppApplication;
+import com.weltalin.master.update.UpdateChecker;
 
 import org.greenrobot.eventbus.EventBus;
 import org.koin.core.context.GlobalContext;
@@ -26,7 +27,8 @@ public class TestApp extends AppApplication {
      * posted runnable turns it on, which a test that ends right after a click never runs) and
      * FileProvider's cache of the data directories of the first test's Application, and the default
      * EventBus, whose subscribers (the earlier tests' screens, never destroyed) would answer this
-     * test's events with requests to their own, stopped backends.
+     * test's events with requests to their own, stopped backends; the update check's running flag,
+     * left set by a check whose answer came after its test.
      */
     private static void resetStatics() {
         try {
@@ -39,6 +41,7 @@ public class TestApp extends AppApplication {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            UpdateChecker.setIsUpdating(false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
