@@ -66,6 +66,9 @@ public final class Backend {
     private void routes() {
         SysEndpoints.register(this);
         OrderEndpoints.register(this);
+        // parts stock, store, transfers, returns; parts on an order
+        ScmEndpoints.register(this);
+        PartEndpoints.register(this);
     }
 
     private Backend(int port, State state) throws IOException {

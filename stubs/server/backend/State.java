@@ -25,7 +25,9 @@ import java.util.Map;
  *   "elasticFrames": [ the same ],
  *   "orders": [ work orders: MasterWorkDetailDTO's and WorkOrdersBean's fields (workId = orderId,
  *               status, bizType, customer, product…) plus "masterId" (whose order it is) and
- *               "taken" (false while it waits in newWorkOrders) ]
+ *               "taken" (false while it waits in newWorkOrders) ],
+ *   "scmGoods", "scmCategories", "scmWarehouses", "scmStock", … "expressCompanies": the SCM and
+ *               order-parts state, see the fields of that block below
  * }
  * </pre>
  * A "{base}" inside a picUrl/picLink stands for the server's own base URL.
@@ -68,6 +70,45 @@ public final class State {
     public List<JsonObject> elasticFrames = new ArrayList<>();
     /** work orders; endpoints change them in place (status, times, images, items…) */
     public List<JsonObject> orders = new ArrayList<>();
+
+    // ---- SCM and parts on orders (ScmEndpoints, PartEndpoints): catalogue, engineer stock, store
+    // orders, transfers, returns, purchase applications, freight claims, factory parts ----
+    /** goods of the catalogue (goodsId, id, goodsName, categories, unit, prices, image, fcId of factory goods) */
+    public List<JsonObject> scmGoods = new ArrayList<>();
+    /** ScmCategoryBean: level 1 (parentId 1) and level 2 (parentId = its level-1 categId) */
+    public List<JsonObject> scmCategories = new ArrayList<>();
+    /** ScmEngineerWarehouse + engineerIds (who may buy from / return to it) + stock {goodsId: number} */
+    public List<JsonObject> scmWarehouses = new ArrayList<>();
+    /** engineer stock lines: engineerId, warehouseId, goodsId, saleOrderId, count, price, source… */
+    public List<JsonObject> scmStock = new ArrayList<>();
+    /** store orders (ScmResSaleOrderDetail fields): payStatus 1 unpaid, 2 paid, 3 cancelled, 4 expired */
+    public List<JsonObject> scmSaleOrders = new ArrayList<>();
+    /** ScmPayBean: the pay channels of a store order */
+    public List<JsonObject> scmPayChannels = new ArrayList<>();
+    /** transfers between engineers (ScmResTransferDetail fields) */
+    public List<JsonObject> scmTransfers = new ArrayList<>();
+    /** returns to the warehouse (ScmResBackDetail fields): status 10 pending, 21 refused, 23 returned, 24 cancelled */
+    public List<JsonObject> scmReturns = new ArrayList<>();
+    /** purchase applications of an order (ScmResPurchaseDetail fields, sourceId = workId): status 11/12/20/21 */
+    public List<JsonObject> scmPurchases = new ArrayList<>();
+    /** freight claims of an order (ScmResFreightDetail fields, sourceId = workId): status 11/12/20/21 */
+    public List<JsonObject> scmFreights = new ArrayList<>();
+    /** ScmFreightOptionsBean {key, value}: the kinds of freight */
+    public List<JsonObject> scmFreightItems = new ArrayList<>();
+    /** factories: factoryId, where old parts go back (address, consignee…, assignExpressCompany 2 = fixed company), retrieve */
+    public List<JsonObject> factories = new ArrayList<>();
+    /**
+     * factory-part applications: workId, reviewStatus (1 waiting, 2 approved, 3 refused; set by the
+     * factory, i.e. by the data), parts = PartsReturnBean fields plus shipStatus/shipExpressCode
+     * (the factory's shipment) and postStatus/expressCode/remark (the old part sent back)
+     */
+    public List<JsonObject> fcPartApplies = new ArrayList<>();
+    /** ExpressBean {code, name} */
+    public List<JsonObject> expressCompanies = new ArrayList<>();
+    /** the tracking page of a shipment; %s = company code, then tracking number */
+    public String expressTrackUrl;
+    /** the last number handed out for new SCM ids */
+    public int scmSeq;
 
     /** sessionId → masterId; /sys/login adds one, /sys/logout removes it */
     public final Map<String, Integer> sessions = new HashMap<>();
@@ -131,5 +172,75 @@ public final class State {
             return null;
         }
         return engineer(owner);
+    }
+
+    // ---- SCM (see the fields above) ----
+
+    /** the next number for a new SCM id */
+    public int nextScmId() {
+        return ++scmSeq;
+    }
+
+    /** the catalogue goods with this goodsId, or null */
+    public JsonObject scmGoods(String goodsId) {
+        for (JsonObject g : scmGoods) {
+            if (g.get("goodsId").getAsString().equals(goodsId)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** the store order with this saleOrderId, or null */
+    public JsonObject scmSaleOrder(String saleOrderId) {
+        for (JsonObject o : scmSaleOrders) {
+            if (o.get("saleOrderId").getAsString().equals(saleOrderId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** the engineer's stock line of these goods bought with this store order, or null */
+    public JsonObject scmStockLine(int engineerId, String goodsId, String saleOrderId) {
+        for (JsonObject line : scmStock) {
+            if (line.get("engineerId").getAsInt() == engineerId && line.get("goodsId").getAsString().equals(goodsId)
+                    && line.get("saleOrderId").getAsString().equals(saleOrderId)) {
+                return line;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The payment of an unpaid store order has arrived (what the payment provider's notice does;
+     * tests call it, nothing in the app can): the order is paid and its goods join the owner's
+     * stock, one line per goods.
+     */
+    public void scmSaleOrderPaid(String saleOrderId) {
+        JsonObject order = scmSaleOrder(saleOrderId);
+        if (order == null || order.get("payStatus").getAsInt() != 1) {
+            throw new IllegalStateException("no unpaid store order " + saleOrderId);
+        }
+        order.addProperty("payStatus", 2);
+        order.addProperty("updateTime", System.currentTimeMillis());
+        for (com.google.gson.JsonElement e : order.getAsJsonArray("saleOrderItemDROList")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject line = new JsonObject();
+            line.addProperty("engineerId", order.get("ownerId").getAsInt());
+            line.addProperty("warehouseId", order.get("warehouseId").getAsInt());
+            line.addProperty("warehouseName", order.get("warehouseName").getAsString());
+            line.addProperty("goodsId", item.get("goodsId").getAsString());
+            line.addProperty("saleOrderId", saleOrderId);
+            line.addProperty("count", item.get("number").getAsDouble());
+            line.addProperty("price", item.get("salePrice").getAsDouble());
+            line.addProperty("sourceType", "商城采购");
+            line.addProperty("sourceTypeFlag", 1);
+            line.addProperty("sourceId", saleOrderId);
+            line.addProperty("paymentMethod", order.get("payChannel").getAsString());
+            line.addProperty("paymentMethodStr", order.get("payChannelName").getAsString());
+            line.addProperty("createTime", System.currentTimeMillis());
+            scmStock.add(line);
+        }
     }
 }

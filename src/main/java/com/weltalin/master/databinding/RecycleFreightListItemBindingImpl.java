@@ -25,6 +25,8 @@ public class RecycleFreightListItemBindingImpl extends RecycleFreightListItemBin
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
@@ -33,7 +35,7 @@ public class RecycleFreightListItemBindingImpl extends RecycleFreightListItemBin
     // variables
 
     public RecycleFreightListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private RecycleFreightListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +47,8 @@ public class RecycleFreightListItemBindingImpl extends RecycleFreightListItemBin
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -113,8 +117,9 @@ public class RecycleFreightListItemBindingImpl extends RecycleFreightListItemBin
         java.lang.String beanItemText = null;
         java.lang.String beanAmount = null;
         java.lang.String androidTextFormatDateFormatFormatYyyyMMD = null;
-        boolean beanStatus1 = false;
-        boolean beanStatus11 = false;
+        java.lang.String beanStatusDes = null;
+        boolean beanStatusAuditing = false;
+        boolean beanStatusChangeable = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (bean != null) {
@@ -126,17 +131,18 @@ public class RecycleFreightListItemBindingImpl extends RecycleFreightListItemBin
                 beanAmount = "¥" + bean.getAmount();
                 // read android.text.format.DateFormat.format("yyyy-MM-dd HH:mm", bean.getCreateTime()).toString()
                 androidTextFormatDateFormatFormatYyyyMMD = android.text.format.DateFormat.format("yyyy-MM-dd HH:mm", bean.getCreateTime()).toString();
-                // read bean.getStatus() == 1
-                beanStatus1 = bean.getStatus() == 1;
-                // read bean.getStatus() == 1
-                beanStatus11 = bean.getStatus() == 1;
+                // 同详情页：审核中可取消，未取消的可修改
+                beanStatusDes = com.weltalin.master.bean.ScmPurchaseListBeanKt.getStatusDes(bean.getStatus());
+                beanStatusAuditing = bean.getStatus() == com.weltalin.master.app.CommonConstants.SCM.AUDIT_STATUS_AUDITING;
+                beanStatusChangeable = bean.getStatus() != com.weltalin.master.app.CommonConstants.SCM.AUDIT_STATUS_CANCELED;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, 运费单号BeanFreightId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanItemText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, androidTextFormatDateFormatFormatYyyyMMD);
-            com.zallabex.base.binding.BindingViewKt.isVisible(this.tvCancel, beanStatus1);
-            com.zallabex.base.binding.BindingViewKt.isVisible(this.tvEdit, beanStatus11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanStatusDes);
+            com.zallabex.base.binding.BindingViewKt.isVisible(this.tvCancel, beanStatusAuditing);
+            com.zallabex.base.binding.BindingViewKt.isVisible(this.tvEdit, beanStatusChangeable);
         }
     }
     // dirty flag

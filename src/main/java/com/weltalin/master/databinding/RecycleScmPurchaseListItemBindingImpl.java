@@ -26,13 +26,15 @@ public class RecycleScmPurchaseListItemBindingImpl extends RecycleScmPurchaseLis
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
     private final android.widget.TextView mboundView3;
     // variables
 
     public RecycleScmPurchaseListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private RecycleScmPurchaseListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +47,8 @@ public class RecycleScmPurchaseListItemBindingImpl extends RecycleScmPurchaseLis
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -110,8 +114,9 @@ public class RecycleScmPurchaseListItemBindingImpl extends RecycleScmPurchaseLis
         java.lang.String 申请单号BeanApplyId = null;
         java.lang.String beanApplyTime = null;
         java.lang.String 合计BeanApplyTotalAmout = null;
-        boolean beanStatus1 = false;
-        boolean beanStatus11 = false;
+        java.lang.String beanStatusDes = null;
+        boolean beanStatusAuditing = false;
+        boolean beanStatusChangeable = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (bean != null) {
@@ -121,16 +126,17 @@ public class RecycleScmPurchaseListItemBindingImpl extends RecycleScmPurchaseLis
                 beanApplyTime = bean.getApplyTime();
                 // read "合计：¥" + bean.getApplyTotalAmout()
                 合计BeanApplyTotalAmout = "合计：¥" + bean.getApplyTotalAmout();
-                // read bean.getStatus() == 1
-                beanStatus1 = bean.getStatus() == 1;
-                // read bean.getStatus() == 1
-                beanStatus11 = bean.getStatus() == 1;
+                // 同详情页：审核中可取消，未取消的可修改
+                beanStatusDes = com.weltalin.master.bean.ScmPurchaseListBeanKt.getPurchaseStatusDes(bean.getStatus());
+                beanStatusAuditing = bean.getStatus() == com.weltalin.master.app.CommonConstants.SCM.AUDIT_STATUS_AUDITING;
+                beanStatusChangeable = bean.getStatus() != com.weltalin.master.app.CommonConstants.SCM.AUDIT_STATUS_CANCELED;
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, 申请单号BeanApplyId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanApplyTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, 合计BeanApplyTotalAmout);
-            com.zallabex.base.binding.BindingViewKt.isVisible(this.tvCancel, beanStatus1);
-            com.zallabex.base.binding.BindingViewKt.isVisible(this.tvEdit, beanStatus11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanStatusDes);
+            com.zallabex.base.binding.BindingViewKt.isVisible(this.tvCancel, beanStatusAuditing);
+            com.zallabex.base.binding.BindingViewKt.isVisible(this.tvEdit, beanStatusChangeable);
         }
     }
     // dirty flag

@@ -2,6 +2,8 @@ package com.weltalin.master.util;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 /**
@@ -13,6 +15,11 @@ public class EasyToast {
     private static Toast toast;
 
     public static void showShort(Context context, CharSequence text) {
+        // 上传回调（OssService）在后台线程调用：切回主线程显示
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> showShort(context, text));
+            return;
+        }
         if (toast != null) {
             toast.cancel();
         }
