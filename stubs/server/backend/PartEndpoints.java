@@ -533,7 +533,10 @@ final class PartEndpoints {
         return String.format(call.state.expressTrackUrl, companyCode, expressCode);
     }
 
-    private static JsonObject logistics(JsonObject part, int type, int status, String statusDes, String url) {
+    /** PartsLogisticsBean.postStatus: 1 未处理 2 未发货 3 已发货 4 已签收 5 已退货 */
+    private static final String[] POST_STATUS = {"", "未处理", "未发货", "已发货", "已签收", "已退货"};
+
+    private static JsonObject logistics(JsonObject part, int type, int status, String url) {
         JsonObject bean = new JsonObject();
         bean.addProperty("fcOrderPartId", part.get("postId").getAsString());
         bean.addProperty("fcOrderPartPostType", type);
@@ -548,7 +551,7 @@ final class PartEndpoints {
         bean.add("src", part.get("src"));
         bean.addProperty("postAddressType", 1);
         bean.addProperty("postStatus", status);
-        bean.addProperty("postStatusDes", statusDes);
+        bean.addProperty("postStatusDes", POST_STATUS[status]);
         bean.addProperty("expressUrl", url);
         return bean;
     }
@@ -562,12 +565,10 @@ final class PartEndpoints {
         JsonArray list = new JsonArray();
         for (JsonObject part : approvedParts(call, order.get("workId").getAsString())) {
             boolean shipped = part.get("shipStatus").getAsInt() >= 3;
-            list.add(logistics(part, 1, part.get("shipStatus").getAsInt(), shipped ? "已发货" : "未发货",
-                    shipped ? trackUrl(call, Call.string(part, "shipExpressCompanyCode"), Call.string(part, "shipExpressCode")) : ""));
+            list.add(logistics(part, 1, part.get("shipStatus").getAsInt(), shipped ? trackUrl(call, Call.string(part, "shipExpressCompanyCode"), Call.string(part, "shipExpressCode")) : ""));
             if (part.get("retrieve").getAsInt() == 2) {
                 boolean posted = part.get("postStatus").getAsInt() >= 3;
-                list.add(logistics(part, 2, part.get("postStatus").getAsInt(), posted ? "已寄回" : "待寄回",
-                        posted ? trackUrl(call, Call.string(part, "expressCompanyCode"), Call.string(part, "expressCode")) : ""));
+                list.add(logistics(part, 2, part.get("postStatus").getAsInt(), posted ? trackUrl(call, Call.string(part, "expressCompanyCode"), Call.string(part, "expressCode")) : ""));
             }
         }
         JsonObject res = new JsonObject();

@@ -100,6 +100,33 @@ final class ScmTesting {
         Screens.idle();
     }
 
+    /** clicks the nearest clickable view around the text */
+    static void clickText(Activity activity, String text) {
+        View view = textView(activity.getWindow().getDecorView(), text);
+        assertNotNull("a view showing " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.idle();
+    }
+
+    private static View textView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** clicks the list row (a child of a RecyclerView) that shows this text */
     static void clickRow(Activity activity, String text) {
         View row = row(activity.getWindow().getDecorView(), text);
