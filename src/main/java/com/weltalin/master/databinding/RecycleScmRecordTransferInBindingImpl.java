@@ -106,7 +106,7 @@ public class RecycleScmRecordTransferInBindingImpl extends RecycleScmRecordTrans
         }
         com.weltalin.master.bean.ScmTransferList bean = mBean;
         java.lang.String 调拨单号BeanTransferId = null;
-        java.lang.String 调出师傅BeanOtherEngineerName = null;
+        java.lang.String 调出师傅BeanEngineerName = null;
         java.lang.String androidTextFormatDateFormatFormatYyyyMMD = null;
         java.lang.String beanAmount = null;
 
@@ -114,15 +114,15 @@ public class RecycleScmRecordTransferInBindingImpl extends RecycleScmRecordTrans
             if (bean != null) {
                 // read "调拨单号：" + bean.getTransferId()
                 调拨单号BeanTransferId = "调拨单号：" + bean.getTransferId();
-                // read "调出师傅：" + bean.getOtherEngineerName()
-                调出师傅BeanOtherEngineerName = "调出师傅：" + bean.getOtherEngineerName();
+                // read "调出师傅：" + bean.getEngineerName()（调入记录：调出方是 engineer）
+                调出师傅BeanEngineerName = "调出师傅：" + bean.getEngineerName();
                 // read android.text.format.DateFormat.format("yyyy-MM-dd HH:mm", bean.getCreateTime()).toString()
                 androidTextFormatDateFormatFormatYyyyMMD = android.text.format.DateFormat.format("yyyy-MM-dd HH:mm", bean.getCreateTime()).toString();
                 // read "¥" + bean.getAmount()
                 beanAmount = "¥" + bean.getAmount();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, 调拨单号BeanTransferId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, 调出师傅BeanOtherEngineerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, 调出师傅BeanEngineerName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, androidTextFormatDateFormatFormatYyyyMMD);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanAmount);
         }

@@ -92,7 +92,12 @@ final class ScmTesting {
 
     /** clicks the view of the list row that shows this text */
     static void clickInRow(Activity activity, String text, int id) {
-        View row = row(activity.getWindow().getDecorView(), text);
+        clickInRow(activity.getWindow().getDecorView(), text, id);
+    }
+
+    /** clicks the view of the row that shows this text, in this list */
+    static void clickInRow(View list, String text, int id) {
+        View row = row(list, text);
         assertNotNull("a row showing " + text, row);
         View view = row.findViewById(id);
         assertTrue("shown: " + view, view.getVisibility() == View.VISIBLE);
