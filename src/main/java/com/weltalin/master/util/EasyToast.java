@@ -7,7 +7,8 @@ import android.os.Looper;
 import android.widget.Toast;
 
 /**
- * 短提示：复用同一个 Toast，新提示替换正在显示的旧提示
+ * 短提示：复用同一个 Toast，新提示替换正在显示的旧提示。
+ * 在子线程调用时（如 OSS 上传回调）转到主线程显示
  */
 public class EasyToast {
 
@@ -15,7 +16,6 @@ public class EasyToast {
     private static Toast toast;
 
     public static void showShort(Context context, CharSequence text) {
-        // 上传回调（OssService）在后台线程调用：切回主线程显示
         if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(() -> showShort(context, text));
             return;
