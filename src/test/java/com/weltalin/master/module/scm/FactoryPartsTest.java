@@ -12,7 +12,6 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.weltalin.master.R;
 import com.weltalin.master.app.MyAppCache;
@@ -20,6 +19,8 @@ import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
 import com.weltalin.master.ui.common.BrowserActivity;
 import com.weltalin.master.ui.order.activity.OrderApplyFcPartActivity;
+import com.weltalin.master.ui.order.activity.OrderApplyFcPartFailActivity;
+import com.weltalin.master.ui.order.activity.OrderApplyFcPartSuccessActivity;
 import com.weltalin.master.ui.order.activity.OrderApplyFcPartWaitingActivity;
 import com.weltalin.master.ui.order.activity.OrderPartsLogisticsActivity;
 import com.weltalin.master.ui.order.activity.ReturnPartsActivity;
@@ -28,6 +29,7 @@ import com.weltalin.master.ui.order.activity.ReturnPartsResultActivity;
 import com.weltalin.master.ui.order.activity.ReturnPartsResultContinueActivity;
 import com.weltalin.master.ui.order.activity.ReturnPartsSelectActivity;
 import com.weltalin.master.ui.order.activity.SelectItemActvity;
+import com.weltalin.master.util.ActivityHelper;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -87,10 +89,24 @@ public class FactoryPartsTest {
         Screens.waitFor("the upload", () -> "上传成功".equals(Screens.lastToast()));
     }
 
+    /** the arrived factory-order page as the orders list opens it, its menu's factory-parts entry tapped */
+    private static Activity factoryParts(Activity page) {
+        ScmTesting.menu(page, "厂家配件");
+        return Screens.awaitNext();
+    }
+
+    private void review(int status) {
+        synchronized (backend.state()) {
+            backend.state().fcPartApplies.get(1).addProperty("reviewStatus", status);
+        }
+    }
+
     @Test
-    public void factoryPartsAreAppliedForWithAPhotoAndWaitForTheFactory() throws Exception {
-        ARouter.getInstance().build("/scm/ScmFactorySelectGoodsActivity").withInt("FACTORY_ID", 501).withString("WORK_ID", "1001003").navigation();
-        Activity goods = Screens.next();
+    public void factoryPartsAreAppliedForWithAPhotoAndThePageFollowsTheReview() throws Exception {
+        ActivityHelper.goOrderActionPageWithBizType("1001003", 2);
+        Activity page = Screens.awaitNext();
+        ScmTesting.waitForText(page, "柜式空调 x1");
+        Activity goods = factoryParts(page);                        // nothing applied for yet
         ScmTesting.waitForText(goods, "空调遥控器");
         assertTrue(!Screens.texts(goods).contains("脉冲点火器"));       // not this factory's
         ScmTesting.clickRow(goods, "空调遥控器");
@@ -115,11 +131,27 @@ public class FactoryPartsTest {
             assertEquals(2, part.get("number").getAsInt());
             assertTrue(part.get("imgSrc1").getAsString().contains("/oss/"));
         }
+
+        assertTrue(factoryParts(page) instanceof OrderApplyFcPartWaitingActivity);
+        review(2);
+        Activity approved = factoryParts(page);
+        assertTrue(approved instanceof OrderApplyFcPartSuccessActivity);
+        ScmTesting.waitForText(approved, "空调遥控器");
+        review(3);
+        assertTrue(factoryParts(page) instanceof OrderApplyFcPartFailActivity);
     }
 
     @Test
     public void oldPartsGoBackWithATrackingNumberAndShowAmongTheShipments() {
-        Activity select = open(ReturnPartsSelectActivity.class, "1001004");
+        synchronized (backend.state()) {                          // the factory wants its old parts back
+            backend.state().order("1001004").addProperty("waitPartsPost", 2);
+        }
+        ActivityHelper.goOrderActionPageWithBizType("1001004", 1);
+        Activity page = Screens.awaitNext();
+        ScmTesting.waitForText(page, "燃气热水器 x1");
+        ScmTesting.menu(page, "旧件返厂");
+        Activity select = Screens.awaitNext();
+        assertTrue(select instanceof ReturnPartsSelectActivity);
         ScmTesting.waitForText(select, "格力 变频压缩机");
         Screens.click(select, R.id.address_ll);                     // the whole card
         Screens.click(select, R.id.send);
@@ -134,12 +166,15 @@ public class FactoryPartsTest {
                 shadowOf(companies).getResultCode(), shadowOf(companies).getResultIntent());
         Screens.type(form, R.id.delivery_code, "SF 2026 1217");
         Screens.click(form, R.id.confirm_btn);
-        assertTrue(Screens.awaitNext() instanceof ReturnPartsResultActivity);   // nothing else waits
+        Activity result = Screens.awaitNext();
+        assertTrue(result instanceof ReturnPartsResultActivity);    // nothing else waits
         assertEquals(3, part(0).get("postStatus").getAsInt());
         assertEquals("SF20261217", part(1).get("expressCode").getAsString());
         assertEquals(1, ScmTesting.detail("1001004").getWaitPartsPost());
 
-        Activity shipments = open(OrderPartsLogisticsActivity.class, "1001004");
+        ScmTesting.clickText(result, "查看物流");
+        Activity shipments = Screens.next();
+        assertTrue(shipments instanceof OrderPartsLogisticsActivity);
         ScmTesting.waitForText(shipments, "返厂邮寄");
         ScmTesting.clickInRow(shipments, "返厂邮寄", R.id.edit_logistics_btn);
         Activity edit = Screens.next();

@@ -132,6 +132,18 @@ final class ScmTesting {
         return null;
     }
 
+    /** opens the order page's more-menu (its toolbar icon) and taps the entry with this label */
+    static void menu(Activity page, String label) {
+        Screens.click(page, com.weltalin.master.R.id.iv_right_icon);
+        View menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1080, 1920);
+        View entry = row(menu, label);
+        assertNotNull("a menu entry " + label, entry);
+        entry.performClick();
+        Screens.idle();
+    }
+
     /** clicks the list row (a child of a RecyclerView) that shows this text */
     static void clickRow(Activity activity, String text) {
         View row = row(activity.getWindow().getDecorView(), text);
