@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.weltalin.master.app.AppApplication;
 
+import org.greenrobot.eventbus.EventBus;
 import org.koin.core.context.GlobalContext;
 
 import java.lang.reflect.Field;
@@ -23,7 +24,9 @@ public class TestApp extends AppApplication {
     /**
      * Other static state that outlives a test: ButterKnife's click debouncing flag (off until a
      * posted runnable turns it on, which a test that ends right after a click never runs) and
-     * FileProvider's cache of the data directories of the first test's Application.
+     * FileProvider's cache of the data directories of the first test's Application, and the default
+     * EventBus, whose subscribers (the earlier tests' screens, never destroyed) would answer this
+     * test's events with requests to their own, stopped backends.
      */
     private static void resetStatics() {
         try {
@@ -33,6 +36,9 @@ public class TestApp extends AppApplication {
             Field cache = FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);
             ((Map<?, ?>) cache.get(null)).clear();
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
