@@ -69,6 +69,9 @@ public final class Backend {
         // parts stock, store, transfers, returns; parts on an order
         ScmEndpoints.register(this);
         PartEndpoints.register(this);
+        // main page and before arrival
+        MainPageEndpoints.register(this);
+        PreArrivalEndpoints.register(this);
         AccountEndpoints.register(this);
         // complaints, Mine tab, member sale (J11)
         ComplaintEndpoints.register(this);

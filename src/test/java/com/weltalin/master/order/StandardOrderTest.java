@@ -37,7 +37,7 @@ import backend.QuotationEndpoints;
 /**
  * J18, J20, J21, J22, J24: the arrived standard order's page, opened as the code opens it
  * ("/ui/WebActivityForMemberRegister" + orderId → module.order.OrderActionActivity), and the
- * screens it starts. 1001004 has one service item (50.00); 1001005 is a quotation order.
+ * screens it starts. 1001004 has one service item (50.00); 1001006 is a quotation order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StandardOrderTest {
@@ -157,7 +157,7 @@ public class StandardOrderTest {
     @Test
     public void quotesThroughTheCustomer() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuotationPlatForm.class);
-        intent.putExtra("base_activity_data_extra", "1001005");
+        intent.putExtra("base_activity_data_extra", "1001006");
         Activity platform = Screens.launch(QuotationPlatForm.class, intent);
         OrderPages.waitForText(platform, "挂式空调");
 
@@ -175,7 +175,7 @@ public class StandardOrderTest {
         assertNull(Screens.next());
         assertTrue(!platform.isFinishing());
 
-        QuotationEndpoints.customerConfirms(backend.state(), "1001005");
+        QuotationEndpoints.customerConfirms(backend.state(), "1001006");
         Screens.click(platform, R.id.btn_get_quotation);
         Screens.waitFor("the confirmed quotation", () -> OrderPages.dialogShown(platform)
                 && OrderPages.texts(OrderPages.dialog(platform)).contains("客户已确认报价，请查看"));
@@ -195,11 +195,11 @@ public class StandardOrderTest {
     /** a quotation order cannot complete before the customer confirmed the quotation */
     @Test
     public void unconfirmedQuotationBlocksCompletion() {
-        Activity page = open("1001005", "挂式空调 x1");
+        Activity page = open("1001006", "挂式空调 x1");
         Screens.click(page, R.id.btn_complete);
         OrderPages.clickInDialog(page, R.id.btn_confirm);
         Screens.waitFor("the refusal", () -> "客户尚未确认报价，不能完工".equals(Screens.lastToast()));
-        assertEquals(61, order("1001005").get("status").getAsInt());
+        assertEquals(61, order("1001006").get("status").getAsInt());
     }
 
     /** J24: the invoice request needs title, tax number and amount; sent with a picture, it is logged */
