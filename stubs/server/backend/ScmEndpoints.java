@@ -426,7 +426,7 @@ final class ScmEndpoints {
      * dio ScmReqPay {payChannelId, saleOrderId, payType (1 QR code, 2 in the app)}: starts a payment
      * of an unpaid store order and answers ScmResPay (qrCode, or appParams for Alipay 1 / WeChat 2;
      * retentionMoneyPayStatus 1 = waiting for other channels). The order stays unpaid until the
-     * payment arrives (State.scmSaleOrderPaid).
+     * provider's notice arrives (test code alone: PaymentNotice.saleOrderPaid).
      */
     private static Object pay(Call call) throws Failure {
         JsonObject dio = in(call, "dio");

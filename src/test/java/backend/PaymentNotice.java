@@ -29,4 +29,37 @@ public final class PaymentNotice {
             }
         }
     }
+
+    /**
+     * The payment of an unpaid store order has arrived: the order is paid and its goods join the
+     * owner's stock, one line per goods.
+     */
+    public static void saleOrderPaid(State state, String saleOrderId) {
+        synchronized (state) {
+            JsonObject order = state.scmSaleOrder(saleOrderId);
+            if (order == null || order.get("payStatus").getAsInt() != 1) {
+                throw new IllegalStateException("no unpaid store order " + saleOrderId);
+            }
+            order.addProperty("payStatus", 2);
+            order.addProperty("updateTime", System.currentTimeMillis());
+            for (com.google.gson.JsonElement e : order.getAsJsonArray("saleOrderItemDROList")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject line = new JsonObject();
+                line.addProperty("engineerId", order.get("ownerId").getAsInt());
+                line.addProperty("warehouseId", order.get("warehouseId").getAsInt());
+                line.addProperty("warehouseName", order.get("warehouseName").getAsString());
+                line.addProperty("goodsId", item.get("goodsId").getAsString());
+                line.addProperty("saleOrderId", saleOrderId);
+                line.addProperty("count", item.get("number").getAsDouble());
+                line.addProperty("price", item.get("salePrice").getAsDouble());
+                line.addProperty("sourceType", "商城采购");
+                line.addProperty("sourceTypeFlag", 1);
+                line.addProperty("sourceId", saleOrderId);
+                line.addProperty("paymentMethod", order.get("payChannel").getAsString());
+                line.addProperty("paymentMethodStr", order.get("payChannelName").getAsString());
+                line.addProperty("createTime", System.currentTimeMillis());
+                state.scmStock.add(line);
+            }
+        }
+    }
 }

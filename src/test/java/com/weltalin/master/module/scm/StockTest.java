@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import backend.PaymentNotice;
+
 /**
  * J38–J43, the engineer's parts stock. In this build the Mine tab shows no stock menu (only the
  * "com.zallabex.master" flavour's branch does), so each job starts from "/scm/StockActivity" by its
@@ -86,9 +88,7 @@ public class StockTest {
         ScmTesting.waitForText(history, "未支付");
         assertEquals(1, saleOrder(3).get("payStatus").getAsInt());      // the channel's notice has not come
 
-        synchronized (backend.state()) {
-            backend.state().scmSaleOrderPaid(order.get("saleOrderId").getAsString());
-        }
+        PaymentNotice.saleOrderPaid(backend.state(), order.get("saleOrderId").getAsString());
         assertEquals(2.0, ScmTesting.count(1001, "G1002", order.get("saleOrderId").getAsString()), 0);
     }
 
