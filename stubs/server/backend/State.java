@@ -26,6 +26,8 @@ import java.util.Map;
  *   "orders": [ work orders: MasterWorkDetailDTO's and WorkOrdersBean's fields (workId = orderId,
  *               status, bizType, customer, product…) plus "masterId" (whose order it is) and
  *               "taken" (false while it waits in newWorkOrders) ],
+ *   "scmGoods", "scmCategories", "scmWarehouses", "scmStock", … "expressCompanies": the SCM and
+ *               order-parts state, see the fields of that block below
  *   "products", "trackItems", "masterSkills": catalogues of the order pages (see the fields)
  *   "servCategs": [ ServCateg {categId, name} ],   service categories offered at registration
  *   "registrations": [ applications, see registrations below ],
@@ -80,6 +82,44 @@ public final class State {
     /** work orders; endpoints change them in place (status, times, images, items…) */
     public List<JsonObject> orders = new ArrayList<>();
 
+    // ---- SCM and parts on orders (ScmEndpoints, PartEndpoints): catalogue, engineer stock, store
+    // orders, transfers, returns, purchase applications, freight claims, factory parts ----
+    /** goods of the catalogue (goodsId, id, goodsName, categories, unit, prices, image, fcId of factory goods) */
+    public List<JsonObject> scmGoods = new ArrayList<>();
+    /** ScmCategoryBean: level 1 (parentId 1) and level 2 (parentId = its level-1 categId) */
+    public List<JsonObject> scmCategories = new ArrayList<>();
+    /** ScmEngineerWarehouse + engineerIds (who may buy from / return to it) + stock {goodsId: number} */
+    public List<JsonObject> scmWarehouses = new ArrayList<>();
+    /** engineer stock lines: engineerId, warehouseId, goodsId, saleOrderId, count, price, source… */
+    public List<JsonObject> scmStock = new ArrayList<>();
+    /** store orders (ScmResSaleOrderDetail fields): payStatus 1 unpaid, 2 paid, 3 cancelled, 4 expired */
+    public List<JsonObject> scmSaleOrders = new ArrayList<>();
+    /** ScmPayBean: the pay channels of a store order */
+    public List<JsonObject> scmPayChannels = new ArrayList<>();
+    /** transfers between engineers (ScmResTransferDetail fields) */
+    public List<JsonObject> scmTransfers = new ArrayList<>();
+    /** returns to the warehouse (ScmResBackDetail fields): status 10 pending, 21 refused, 23 returned, 24 cancelled */
+    public List<JsonObject> scmReturns = new ArrayList<>();
+    /** purchase applications of an order (ScmResPurchaseDetail fields, sourceId = workId): status 11/12/20/21 */
+    public List<JsonObject> scmPurchases = new ArrayList<>();
+    /** freight claims of an order (ScmResFreightDetail fields, sourceId = workId): status 11/12/20/21 */
+    public List<JsonObject> scmFreights = new ArrayList<>();
+    /** ScmFreightOptionsBean {key, value}: the kinds of freight */
+    public List<JsonObject> scmFreightItems = new ArrayList<>();
+    /** factories: factoryId, where old parts go back (address, consignee…, assignExpressCompany 2 = fixed company), retrieve */
+    public List<JsonObject> factories = new ArrayList<>();
+    /**
+     * factory-part applications: workId, reviewStatus (1 waiting, 2 approved, 3 refused; set by the
+     * factory, i.e. by the data), parts = PartsReturnBean fields plus shipStatus/shipExpressCode
+     * (the factory's shipment) and postStatus/expressCode/remark (the old part sent back)
+     */
+    public List<JsonObject> fcPartApplies = new ArrayList<>();
+    /** ExpressBean {code, name} */
+    public List<JsonObject> expressCompanies = new ArrayList<>();
+    /** the tracking page of a shipment; %s = company code, then tracking number */
+    public String expressTrackUrl;
+    /** the last number handed out for new SCM ids */
+    public int scmSeq;
     // main page and before arrival (MainPageEndpoints, PreArrivalEndpoints)
     /** product catalogue: {servCategId, categId, categName (sub-category), productId, productName} */
     public List<JsonObject> products = new ArrayList<>();
@@ -283,5 +323,43 @@ public final class State {
             return null;
         }
         return engineer(owner);
+    }
+
+    // ---- SCM (see the fields above) ----
+
+    /** the next number for a new SCM id */
+    public int nextScmId() {
+        return ++scmSeq;
+    }
+
+    /** the catalogue goods with this goodsId, or null */
+    public JsonObject scmGoods(String goodsId) {
+        for (JsonObject g : scmGoods) {
+            if (g.get("goodsId").getAsString().equals(goodsId)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** the store order with this saleOrderId, or null */
+    public JsonObject scmSaleOrder(String saleOrderId) {
+        for (JsonObject o : scmSaleOrders) {
+            if (o.get("saleOrderId").getAsString().equals(saleOrderId)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** the engineer's stock line of these goods bought with this store order, or null */
+    public JsonObject scmStockLine(int engineerId, String goodsId, String saleOrderId) {
+        for (JsonObject line : scmStock) {
+            if (line.get("engineerId").getAsInt() == engineerId && line.get("goodsId").getAsString().equals(goodsId)
+                    && line.get("saleOrderId").getAsString().equals(saleOrderId)) {
+                return line;
+            }
+        }
+        return null;
     }
 }
