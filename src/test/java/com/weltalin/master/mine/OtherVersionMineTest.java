@@ -140,4 +140,20 @@ public class OtherVersionMineTest {
         }
         return null;
     }
+
+    /** ReLoginActivity: shows why, forgets the saved password; confirming drops the session for the login page */
+    @Test
+    public void reLoginForgetsThePasswordAndTheSessionAndOpensTheLoginPage() {
+        Steps.signIn(backend.state(), 0);
+        com.zallabex.common.commonutils.SPUtils.getInstance().putString("MAIN_LOGIN_PASSWORD", "123456");
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.weltalin.master.ui.main.activity.ReLoginActivity.class).putExtra("base_activity_data_extra", "账号已在其他设备登录");
+        Activity relogin = Screens.launch(com.weltalin.master.ui.main.activity.ReLoginActivity.class, intent);
+        assertTrue(Screens.texts(relogin).contains("账号已在其他设备登录"));
+        assertEquals("", com.zallabex.common.commonutils.SPUtils.getInstance().getString("MAIN_LOGIN_PASSWORD"));
+
+        Screens.click(relogin, R.id.btn_confirm);
+        assertTrue(Screens.awaitNext() instanceof com.weltalin.master.ui.login.LoginActivity);
+        assertTrue(com.weltalin.master.util.SpUtil.INSTANCE.decodeString("SESSION_ID").isEmpty());
+    }
 }

@@ -292,6 +292,8 @@ public class VasTest {
                 .withString("companyId", "201").navigation();
         VasPerfectInformationActivity form = (VasPerfectInformationActivity) Screens.awaitNext();
         Screens.waitFor("audit", () -> find(form.getWindow().getDecorView(), "13900000902") != null);
+        // the product's photo rules come with a request of their own
+        Screens.waitFor("the photo rules", () -> form.getMViewModel().getShowElectricLL().get() != null);
         return form;
     }
 
