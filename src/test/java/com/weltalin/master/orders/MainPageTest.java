@@ -89,9 +89,11 @@ public class MainPageTest {
         Orders.set("1001006", "takeTime", inHours(0));      // the quotation order, on site
         Orders.set("1001006", "dutyTime", inHours(72));
         Orders.set("1001006", "visitTime", inHours(72));
+        Orders.set("1001007", "dutyTime", inHours(72));     // the factory order with old parts to send back, on site
+        Orders.set("1001007", "visitTime", inHours(72));
         MainUIActivity main = loginAndWaitForOrders();
 
-        assertEquals(List.of("1001002", "1001003", "1001005", "1001006"), listed(main));
+        assertEquals(List.of("1001002", "1001003", "1001005", "1001006", "1001007"), listed(main));
         List<String> texts = Screens.texts(main);
         assertTrue(texts.toString(), texts.contains("今日上门(1)") && texts.contains("明日上门(1)"));
         tab(main, 1);
@@ -181,10 +183,10 @@ public class MainPageTest {
         com.zallabex.common.commonwidget.flowlayout.TagFlowLayout marks = main.findViewById(R.id.identification_flow_layout);
         marks.getChildAt(6).performClick();    // 保内
         Screens.click(main, R.id.btn_confirm);
-        assertEquals(List.of("1001003", "1001005"), listed(main));
+        assertEquals(List.of("1001003", "1001005", "1001007"), listed(main));
         Screens.click(main, R.id.btn_reset);
         Screens.click(main, R.id.btn_confirm);
-        assertEquals(List.of("1001002", "1001003", "1001004", "1001005", "1001006"), listed(main));
+        assertEquals(List.of("1001002", "1001003", "1001004", "1001005", "1001006", "1001007"), listed(main));
     }
 
     @Test

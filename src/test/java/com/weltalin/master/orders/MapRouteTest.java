@@ -36,8 +36,8 @@ public class MapRouteTest {
         Activity map = Screens.awaitNext();
         assertTrue(map instanceof OrderMapListActivity);
         RecyclerView list = map.findViewById(R.id.order_list);
-        assertEquals(5, list.getAdapter().getItemCount());
-        // 1001004 (西单) is the nearest of the five to the engineer
+        assertEquals(6, list.getAdapter().getItemCount());
+        // 1001004 (西单) is the nearest of the six to the engineer
         assertTrue(Orders.texts(Orders.row(list, 0)).toString(), Orders.texts(Orders.row(list, 0)).contains("北京市西城区西单北大街4号"));
 
         Orders.row(list, 0).findViewById(R.id.naviLL).performClick();

@@ -143,12 +143,9 @@ public class FactoryPartsTest {
 
     @Test
     public void oldPartsGoBackWithATrackingNumberAndShowAmongTheShipments() {
-        synchronized (backend.state()) {                          // the factory wants its old parts back
-            backend.state().order("1001004").addProperty("waitPartsPost", 2);
-        }
-        ActivityHelper.goOrderActionPageWithBizType("1001004", 1);
+        ActivityHelper.goOrderActionPageWithBizType("1001007", 2);  // the factory wants its old parts back
         Activity page = Screens.awaitNext();
-        ScmTesting.waitForText(page, "燃气热水器 x1");
+        ScmTesting.waitForText(page, "挂式空调 x1");
         ScmTesting.menu(page, "旧件返厂");
         Activity select = Screens.awaitNext();
         assertTrue(select instanceof ReturnPartsSelectActivity);
@@ -170,7 +167,7 @@ public class FactoryPartsTest {
         assertTrue(result instanceof ReturnPartsResultActivity);    // nothing else waits
         assertEquals(3, part(0).get("postStatus").getAsInt());
         assertEquals("SF20261217", part(1).get("expressCode").getAsString());
-        assertEquals(1, ScmTesting.detail("1001004").getWaitPartsPost());
+        assertEquals(1, ScmTesting.detail("1001007").getWaitPartsPost());
 
         ScmTesting.clickText(result, "查看物流");
         Activity shipments = Screens.next();
@@ -192,7 +189,7 @@ public class FactoryPartsTest {
 
     @Test
     public void partOfTheOldPartsLeavesTheRestWaiting() {
-        Activity select = open(ReturnPartsSelectActivity.class, "1001004");
+        Activity select = open(ReturnPartsSelectActivity.class, "1001007");
         ScmTesting.waitForText(select, "格力 空调遥控器");
         Screens.click(select, R.id.send);
         assertEquals(select.getString(R.string.return_parts_no_parts_select), Screens.lastToast());
@@ -211,6 +208,6 @@ public class FactoryPartsTest {
         assertTrue(Screens.awaitNext() instanceof ReturnPartsResultContinueActivity);
         assertEquals(1, part(0).get("postStatus").getAsInt());
         assertEquals("圆通速递", part(1).get("expressCompany").getAsString());
-        assertEquals(2, ScmTesting.detail("1001004").getWaitPartsPost());
+        assertEquals(2, ScmTesting.detail("1001007").getWaitPartsPost());
     }
 }
