@@ -112,7 +112,7 @@ public class OrderStepsTest {
         Activity remark = Screens.awaitNext();
         assertTrue(remark instanceof OrderRemarkActivity);
         RecyclerView list = remark.findViewById(R.id.rv);
-        Screens.waitFor("the follow-up items", () -> list.getAdapter().getItemCount() > 4);
+        Screens.waitFor("the follow-up items", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4);
         Orders.row(list, list.getAdapter().getItemCount() - 1);
         Screens.type(remark, R.id.et_mark, "用户下午在家");
 
@@ -135,7 +135,7 @@ public class OrderStepsTest {
         Activity transfer = Screens.awaitNext();
         assertTrue(transfer instanceof OrderTransferActivity);
         RecyclerView list = transfer.findViewById(R.id.rv);
-        Screens.waitFor("the engineers", () -> list.getAdapter().getItemCount() > 0);
+        Screens.waitFor("the engineers", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         // himself left out, the Shanghai engineer not offered
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(Orders.texts(Orders.row(list, 0)).contains("赵强"));
