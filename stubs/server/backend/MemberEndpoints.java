@@ -10,7 +10,8 @@ import java.util.UUID;
 /**
  * /member: the member authorisations the engineer submitted (State.memberAuths) and the member-fee
  * payment. authStatus: 1 under review, 2 failed (the *Remark fields say what to redo), 4/6 passed;
- * payStatus: 1 unpaid, 2 paid.
+ * payStatus: 1 unpaid, 2 paid. /work/verifyMemberOrder: the engineer's on-site review of a member's
+ * extended warranty (State.vasOrders).
  */
 final class MemberEndpoints {
 
@@ -26,13 +27,55 @@ final class MemberEndpoints {
             {"delayGuaranteeSrc", "delayGuaranteeRemark"},
     };
 
+    /** the engineer's on-site verdicts, photos and remarks of ReqEWReviewing */
+    private static final String[] REVIEW = {"masterReviewResult", "masterReviewDeviceResult",
+            "masterReviewFragilePasteResult", "masterReviewNameplateResult", "masterDeviceImageSrc",
+            "masterNameplateImageSrc", "masterFragilePasteImageSrc", "masterReviewDeviceRemark",
+            "masterReviewFragilePasteRemark", "masterReviewNameplateRemark"};
+
     private MemberEndpoints() {
     }
 
     static void register(Backend backend) {
+        backend.session("/work/verifyMemberOrder", MemberEndpoints::verifyMemberOrder);
         backend.session("/member/getAuthInfo", MemberEndpoints::authInfo);
         backend.session("/member/updateAuthInfo", MemberEndpoints::updateAuthInfo);
         backend.session("/member/memberPay", MemberEndpoints::memberPay);
+    }
+
+    /**
+     * ReqEWReviewing (+ReqOrder workId): the engineer's on-site review, on their order, of the
+     * extended warranty looked up there (vasOrderId with its fragileCode; 0 when none was found):
+     * masterReviewResult 2 the device matches, 3 it does not, 4 not covered. The verdicts, photos
+     * and remarks go onto the VAS order (with masterReviewWorkId, masterReviewTime), which is then
+     * no longer waiting for an engineer; the order keeps the result (memberReviewResult); ResBase.
+     */
+    private static Object verifyMemberOrder(Call call) throws Failure {
+        JsonObject work = OrderEndpoints.order(call);
+        String result = call.string("masterReviewResult");
+        if (!"2".equals(result) && !"3".equals(result) && !"4".equals(result)) {
+            throw Failure.fail("请选择审核结果");
+        }
+        String vasOrderId = call.string("vasOrderId");
+        JsonObject vas = vasOrderId == null ? null : call.state.vasOrder(Integer.parseInt(vasOrderId));
+        if (vas == null && !"4".equals(result)) {
+            throw Failure.fail("未查询到延保信息");
+        }
+        if (vas != null) {
+            String code = call.string("fragileCode");
+            if (vas.has("masterReviewResult") || vas.has("authStatus") || code == null || !code.equals(Call.string(vas, "electrFragileCode"))) {
+                throw Failure.fail("该延保单不在待审核状态");
+            }
+            for (String member : REVIEW) {
+                if (call.string(member) != null) {
+                    vas.add(member, call.body.get(member));
+                }
+            }
+            vas.addProperty("masterReviewWorkId", work.get("workId").getAsString());
+            vas.addProperty("masterReviewTime", OrderEndpoints.now());
+        }
+        work.addProperty("memberReviewResult", Integer.parseInt(result));
+        return new JsonObject();
     }
 
     /**

@@ -36,6 +36,7 @@ public final class VasEndpoints {
     }
 
     static void register(Backend backend) {
+        backend.session("/gateway/vas/app/order/get/extended/warranty", VasEndpoints::warranty);
         backend.session("/gateway/vas/app/order/getAuditArrayByProductId",
                 call -> product(call, Call.string(inner(call), "productId")));
         backend.session("/gateway/vas/app/order/getAuditArrayByOrderId",
@@ -98,6 +99,43 @@ public final class VasEndpoints {
             throw Failure.fail("产品不存在");
         }
         return product;
+    }
+
+    /**
+     * {electrFragileCode, workId}: the engineer on the order (one of theirs) looks up, by the code
+     * on the device's fragile sticker, the extended warranty waiting for their on-site review (data
+     * complete, paid, not decided, not reviewed by an engineer yet): ResVasWarranty {orderId,
+     * electrFragileCode, the customer's photos ("" when none), auditArray (the product's audit
+     * items), coupInfoDROList}.
+     */
+    private static Object warranty(Call call) throws Failure {
+        JsonObject request = inner(call);
+        String code = Call.string(request, "electrFragileCode");
+        String workId = Call.string(request, "workId");
+        JsonObject work = workId == null ? null : call.state.order(workId);
+        if (work == null || work.get("masterId").getAsInt() != call.engineer.masterId) {
+            throw Failure.fail("工单不存在");
+        }
+        for (JsonObject o : call.state.vasOrders) {
+            if (code == null || !code.equals(Call.string(o, "electrFragileCode")) || o.has("authStatus")
+                    || o.has("masterReviewResult") || status(call.state, o) != 3) {
+                continue;
+            }
+            JsonObject res = new JsonObject();
+            res.addProperty("orderId", o.get("orderId").getAsString());
+            res.addProperty("electrFragileCode", code);
+            for (String photo : PHOTOS) {
+                res.addProperty(photo, empty(o, photo) ? "" : o.get(photo).getAsString().replace("{base}", call.baseUrl));
+            }
+            JsonObject audits = new JsonObject();
+            for (String audit : AUDITS) {
+                audits.add(audit, call.state.vasProducts.get(o.get("productId").getAsString()).get(audit));
+            }
+            res.addProperty("auditArray", audits.toString());
+            res.add("coupInfoDROList", new JsonArray());
+            return res;
+        }
+        throw Failure.fail("未查询到待审核的延保信息");
     }
 
     /** ReqBrandList {keyword, pageNum, pageSize}: List<ResBrands> whose name holds the keyword */
