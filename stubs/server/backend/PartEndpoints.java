@@ -87,15 +87,17 @@ final class PartEndpoints {
         Map<String, JsonObject> lines = new HashMap<>();
         for (String key : keys) {
             String[] ids = key.split("\\|", 2);
-            JsonObject line = call.state.scmStockLine(call.engineer.masterId, ids[0], ids[1]);
+            JsonObject line = stockLine(call, ids[0], ids[1]);
             double more = after.getOrDefault(key, 0.0) - before.getOrDefault(key, 0.0);
-            if (line == null || line.get("count").getAsDouble() < more) {
+            if (line == null || line.get(line.has("count") ? "count" : "number").getAsDouble() < more) {
                 throw Failure.fail("库存不足");
             }
             lines.put(key, line);
         }
         for (String key : keys) {
-            ScmEndpoints.addCount(lines.get(key), before.getOrDefault(key, 0.0) - after.getOrDefault(key, 0.0));
+            JsonObject line = lines.get(key);
+            String count = line.has("count") ? "count" : "number";
+            line.addProperty(count, line.get(count).getAsDouble() + before.getOrDefault(key, 0.0) - after.getOrDefault(key, 0.0));
         }
         JsonArray list = new JsonArray();
         for (JsonElement e : old) {
@@ -108,8 +110,25 @@ final class PartEndpoints {
     }
 
     /**
-     * ReqPartUse {workId, used 2, partMasterDTOList [{partMasterDetailDTOList [MasterDrawItem]}]}:
-     * the parts from own stock used on the order; answers the order (MasterWorkDetailDTO)
+     * The engineer's stock line of goods partId from store order drawId (its "count"), or, for the
+     * other version's picker (OrderPartsSelectActivity), the part they drew under drawId (its
+     * "number", what /sys/getPartList shows left); null if neither.
+     */
+    private static JsonObject stockLine(Call call, String partId, String drawId) {
+        JsonObject line = call.state.scmStockLine(call.engineer.masterId, partId, drawId);
+        for (JsonObject draw : call.state.partDraws) {
+            if (line == null && draw.get("masterId").getAsInt() == call.engineer.masterId
+                    && draw.get("partId").getAsString().equals(partId) && draw.get("drawId").getAsString().equals(drawId)) {
+                line = draw;
+            }
+        }
+        return line;
+    }
+
+    /**
+     * ReqPartUse {workId, used 2, inPartAmount, partMasterDTOList [{partMasterDetailDTOList
+     * [MasterDrawItem]}]}: the parts from own stock (store stock, or parts drawn) used on the order;
+     * answers the order (MasterWorkDetailDTO)
      */
     private static Object procPart(Call call) throws Failure {
         JsonObject order = OrderEndpoints.order(call);
@@ -125,7 +144,8 @@ final class PartEndpoints {
             }
         }
         setInnerParts(call, order, parts);
-        order.addProperty("partUse", 2);
+        order.addProperty("partUse", call.body.has("used") ? call.body.get("used").getAsInt() : 2);
+        order.add("inPartAmount", call.body.get("inPartAmount"));
         return order;
     }
 
@@ -451,7 +471,31 @@ final class PartEndpoints {
     }
 
     /**
-     * ReqApplyFcPart {workId, factoryParts [{partId (goods id), number, picSrc1..3, goodsAlias,
+     * The goods the item asks for: its partId is a goods id, or (the other version's picker,
+     * FactoryPartsSelectActivity) a skuId of the part catalogue, whose fields are taken as the
+     * goods' (the catalogue has no price; the picture is the item's imgSrc).
+     */
+    private static JsonObject factoryPart(Call call, JsonObject item) throws Failure {
+        for (JsonObject sku : call.state.partSkus) {
+            if (sku.get("skuId").getAsString().equals(Call.string(item, "partId"))) {
+                JsonObject goods = new JsonObject();
+                goods.add("id", sku.get("skuId"));
+                goods.add("goodsName", sku.get("name"));
+                goods.add("categOneId", sku.get("categOneId"));
+                goods.add("categOneName", sku.get("categOneName"));
+                goods.add("categTwoId", sku.get("categId"));
+                goods.add("categTwoName", sku.get("categName"));
+                goods.add("unitName", sku.get("unit"));
+                goods.addProperty("purchaseCostPrice", "0");
+                goods.addProperty("image", Call.string(item, "imgSrc") == null ? "" : Call.string(item, "imgSrc"));
+                return goods;
+            }
+        }
+        return ScmEndpoints.goodsById(call, Call.string(item, "partId"));
+    }
+
+    /**
+     * ReqApplyFcPart {workId, factoryParts [{partId (goods id or skuId), number, picSrc1..3, goodsAlias,
      * fullName, imgSrc}]}: an application waiting for the factory's review (1)
      */
     private static Object applyFcPart(Call call) throws Failure {
@@ -481,7 +525,7 @@ final class PartEndpoints {
             if (number <= 0) {
                 throw Failure.fail("数量必须大于0");
             }
-            JsonObject goods = ScmEndpoints.goodsById(call, Call.string(w, "partId"));
+            JsonObject goods = factoryPart(call, w);
             JsonObject part = new JsonObject();
             part.addProperty("postId", call.state.nextScmId());
             part.add("partId", goods.get("id"));

@@ -766,6 +766,7 @@ public class FactoryPartsSelectActivity extends BaseActivity<ActivityManufacture
                 item.setNumber(dro.getUsedCount());
                 item.setPartId(dro.getSkuId());
                 item.setFullName(dro.getName());
+                item.setGoodsAlias(dro.getName());
                 item.setImgSrc(dro.getImgSrc());
                 factoryParts.add(item);
             }
