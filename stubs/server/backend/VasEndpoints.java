@@ -47,6 +47,7 @@ public final class VasEndpoints {
         backend.session("/gateway/vas/app/order/get/aduit", VasEndpoints::audit);
         backend.session("/gateway/vas/app/order/perfect/data", VasEndpoints::perfect);
         backend.session("/gateway/vas/app/order/data/list", VasEndpoints::list);
+        backend.session("/gateway/vas/app/order/check/extension/insurance", VasEndpoints::checkInsurance);
     }
 
     /**
@@ -270,5 +271,37 @@ public final class VasEndpoints {
     private static boolean empty(JsonObject o, String member) {
         String value = Call.string(o, member);
         return value == null || value.isEmpty();
+    }
+
+    /**
+     * {dio: ReqVasOrderCheck {userId, orderType, servCategId, categOneId, categTwoId, channelId}},
+     * sent after the visit of a new order: true when the customer (the one of the work orders with
+     * this userId) holds an extended-warranty order under one of their phone numbers that awaits its
+     * review (paid, data complete: status 3, no verdict authStatus yet), which the engineer on site
+     * then reviews (EwReviewingActivity); else false.
+     */
+    private static Object checkInsurance(Call call) throws Failure {
+        JsonObject dio = inner(call).getAsJsonObject("dio");
+        String userId = dio == null ? null : Call.string(dio, "userId");
+        if (userId == null) {
+            throw Failure.fail("请求格式错误");
+        }
+        java.util.Set<String> phones = new java.util.HashSet<>();
+        for (JsonObject o : call.state.orders) {
+            if (userId.equals(Call.string(o, "userId"))) {
+                for (String phone : new String[]{"telephone", "telephone2", "telephone3"}) {
+                    if (!empty(o, phone)) {
+                        phones.add(Call.string(o, phone));
+                    }
+                }
+            }
+        }
+        for (JsonObject o : call.state.vasOrders) {
+            if (phones.contains(Call.string(o, "mobile")) && Call.string(o, "authStatus") == null
+                    && status(call.state, o) == 3) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnBindViewListener
 import com.weltalin.master.R
 
-private object ArriveHomeConfirmBindView : OnBindViewListener {
+internal object ArriveHomeConfirmBindView : OnBindViewListener {
     override fun bindView(viewHolder: BindViewHolder) {
         // Only the title is set; other views keep layout defaults.
         viewHolder.setText(R.id.tv_title, R.string.dialog_arrivehome_confirm)

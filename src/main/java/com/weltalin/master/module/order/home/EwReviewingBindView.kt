@@ -5,7 +5,7 @@ import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnBindViewListener
 import com.weltalin.master.R
 
-private object EwReviewingBindView: OnBindViewListener {
+internal object EwReviewingBindView: OnBindViewListener {
     override fun bindView(viewHolder: BindViewHolder) {
         // Hides the cancel button, so this dialog offers no cancel choice.
         viewHolder.setVisibility(R.id.btn_cancel, View.GONE)

@@ -4,7 +4,7 @@ import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnBindViewListener
 import com.weltalin.master.R
 
-private object LeaveDialogBindView: OnBindViewListener {
+internal object LeaveDialogBindView: OnBindViewListener {
     override fun bindView(viewHolder: BindViewHolder) {
         // Reuses the update_warn string as the title above the leave confirmation.
         viewHolder.setText(R.id.tv_title, R.string.update_warn)

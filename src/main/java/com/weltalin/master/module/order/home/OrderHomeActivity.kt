@@ -190,7 +190,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
         TDialog.Builder(supportFragmentManager)
                 .setLayoutRes(R.layout.dialog_base_with_title)
                 .setScreenWidthAspect(this, 0.8f)
-                .setOnBindViewListener(OnBindViewListener { })
+                .setOnBindViewListener(EwReviewingBindView)
                 .addOnClickListener(R.id.btn_confirm)
                 .setOnViewClickListener (object : OnViewClickListener {
                     override fun onViewClick(viewHolder: BindViewHolder, view: View, dialog: TDialog) {
@@ -601,7 +601,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
         TDialog.Builder(supportFragmentManager)
                 .setLayoutRes(R.layout.dialog_base_with_title)
                 .setScreenWidthAspect(this, 0.8f)
-                .setOnBindViewListener(OnBindViewListener { })
+                .setOnBindViewListener(LeaveDialogBindView)
                 .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
                 .setOnViewClickListener(object : OnViewClickListener {
                     override fun onViewClick(viewHolder: BindViewHolder?, view: View, dialog: TDialog?) {
@@ -661,7 +661,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
         TDialog.Builder(supportFragmentManager)
                 .setLayoutRes(R.layout.dialog_base)
                 .setScreenWidthAspect(this, 0.8f)
-                .setOnBindViewListener(OnBindViewListener { })
+                .setOnBindViewListener(ArriveHomeConfirmBindView)
                 .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
                 .setOnViewClickListener(object : OnViewClickListener {
                     override fun onViewClick(viewHolder: BindViewHolder?, view: View, dialog: TDialog?) {
@@ -1110,7 +1110,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
         val dialog = TDialog.Builder(supportFragmentManager)
                 .setLayoutRes(R.layout.dialog_base_with_confirm)
                 .setScreenWidthAspect(this, 0.8f)
-                .setOnBindViewListener(OnBindViewListener { })
+                .setOnBindViewListener(OrderStatusErrorBindView)
                 .addOnClickListener(R.id.btn_confirm)
                 .setOnViewClickListener(object : OnViewClickListener {
                     override fun onViewClick(viewHolder: BindViewHolder?, view: View, dialog: TDialog) {
