@@ -83,7 +83,13 @@ final class OrderPages {
 
     /** opens the page's more-menu (toolbar icon) and taps the item with this label */
     static void menu(Activity page, String label) {
-        Screens.click(page, R.id.iv_right_icon);
+        menu(page.findViewById(R.id.iv_right_icon), label);
+    }
+
+    /** taps the menu opener (a title bar's icon), then the item with this label */
+    static void menu(View opener, String label) {
+        opener.performClick();
+        Screens.idle();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = pop.getContentView();
         content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -466,7 +466,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
             val zhimi = MenuBean(getString(R.string.zhimi), R.drawable.order_action_zhimi)
             menuActionList.add(mark)
             // The channel notice entry appears only when the order has a channel description.
-            if (!channelDesc.isBlank()) {
+            if (!channelDesc.isNullOrBlank()) {
                 menuActionList.add(contactQDCustomer)
             }
             menuActionList.add(call)
@@ -740,7 +740,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
         val workDetailDTO = workDetailDTO ?: return
         val customerPhones = listOf(workDetailDTO.telephone, workDetailDTO.telephone2, workDetailDTO.telephone3)
         val distributorPhones = listOf(workDetailDTO.distributorTel)
-        val manager: List<MasterManagerDTO> = workDetailDTO.managers
+        val manager: List<MasterManagerDTO>? = workDetailDTO.managers
         // Tech phones are passed as null rather than as a list holding an empty entry.
         val techPhones = if (TextUtils.isEmpty(workDetailDTO.techPhone)) null else listOf(workDetailDTO.techPhone)
         phoneDialog = PhoneDialog(
@@ -750,6 +750,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
 
         phoneDialog!!.setMyDialogCallBack(object : PhoneDialog.PhoneDialogCallBack {
             override fun doCall(phone: String) {
+                currentCallPhone = phone
                 val currentDetail = this@OrderFactoryNotArriveHomeActivity.workDetailDTO
                 // Reads the current detail at tap time, not the one captured when the dialog
                 // opened. The counter check lets the notice appear four times (counts 0 to 3)
@@ -758,7 +759,6 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
                 if (currentDetail != null && currentDetail.bindStatus == 1 && SPUtils.getInstance().getInt("XNO_SHOW_COUNT", 0) <= 3) {
                     showXnoDialog(customerPhones, phone)
                 } else {
-                    currentCallPhone = phone
                     contactUser(customerPhones, phone)
                 }
             }
