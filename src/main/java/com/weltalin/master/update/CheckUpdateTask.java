@@ -87,7 +87,7 @@ public class CheckUpdateTask extends AsyncTask<Void, Void, String> {
         }
     }
 
-    /** 后台下载安装包到缓存目录，按百分比发送进度，完成后打开安装 */
+    /** 后台下载安装包到缓存目录，按百分比发送进度，完成后在主线程取文件 Uri 并打开安装 */
     private static void download(final Context context, final String url) {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(new Runnable() {
@@ -116,13 +116,12 @@ public class CheckUpdateTask extends AsyncTask<Void, Void, String> {
                     return;
                 }
                 progress(main, 100);
-                final Intent install = new Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(SystemUtil.getUriByVersion(context, apk), "application/vnd.android.package-archive")
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 main.post(new Runnable() {
                     @Override
                     public void run() {
-                        context.startActivity(install);
+                        context.startActivity(new Intent(Intent.ACTION_VIEW)
+                                .setDataAndType(SystemUtil.getUriByVersion(context, apk), "application/vnd.android.package-archive")
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
                     }
                 });
             }
