@@ -149,11 +149,12 @@ final class PartEndpoints {
         return order;
     }
 
-    /** ReqPartUse {workId, used 1}: no parts from own stock on the order (they go back into the stock) */
+    /** ReqPartUse {workId, used 1}: no parts from own stock on the order (they go back into the stock, their amount 0) */
     private static Object cancelPart(Call call) throws Failure {
         JsonObject order = OrderEndpoints.order(call);
         setInnerParts(call, order, new JsonArray());
         order.addProperty("partUse", 1);
+        order.addProperty("inPartAmount", 0);
         return order;
     }
 

@@ -257,6 +257,14 @@ public class OrderAllPartSelectedActivity extends BaseActivity<OrderActivityAllP
        }
     }
 
+    /** 291: the picker's stored parts (the order's detail) refresh the inner tab */
+    @Override
+    protected void receiveEvent(Event event) {
+        if (event.getCode() == 291) {
+            onEventReceiveData((MasterWorkDetailDTO) event.getData());
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();
