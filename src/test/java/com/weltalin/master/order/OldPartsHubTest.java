@@ -18,9 +18,13 @@ import com.zallabex.common.commonwidget.flowlayout.TagFlowLayout;
 import com.weltalin.master.ui.order.activity.OrderAllPartSelectedActivity;
 import com.weltalin.master.ui.order.activity.OrderPartDeliverActivity;
 import com.weltalin.master.ui.order.activity.OrderPartDeliverDetailActivity;
+import com.weltalin.master.ui.order.activity.OrderPartDeliverEditActivity;
 import com.weltalin.master.ui.order.activity.OrderPartDeliverSubmitActivity;
 import com.weltalin.master.ui.order.activity.OrderPartDeliverSubmitSuccessActivity;
 import com.weltalin.master.ui.order.activity.OrderPartOutSourceActivity;
+import com.weltalin.master.ui.order.activity.OrderPartOutSourceDetailActivity;
+import com.weltalin.master.ui.order.activity.OrderPartOutSourceEditActivity;
+import com.weltalin.master.ui.order.activity.OrderPartOutSourceFailActivity;
 import com.weltalin.master.ui.order.activity.OrderPartOutSourceSubmitActivity;
 import com.weltalin.master.ui.order.activity.OrderPartOutSourceSubmitSuccessActivity;
 import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO;
@@ -148,4 +152,85 @@ public class OldPartsHubTest {
         assertEquals(12, backend.state().freights.get(0).get("status").getAsInt());
         OrderPages.waitForText(hub, "已取消");
     }
+
+    /** a claim the back office turned down (test data: there is no back office), kept on order 1001004 */
+    private JsonObject rejected(java.util.List<JsonObject> claims, String json) {
+        JsonObject claim = com.google.gson.JsonParser.parseString(json).getAsJsonObject();
+        JsonObject order = OrderPages.order(backend.state(), "1001004");
+        claim.add("masterId", order.get("masterId"));
+        claim.add("orderId", order.get("orderId"));
+        claim.addProperty("workId", "1001004");
+        claims.add(claim);
+        return claim;
+    }
+
+    /** a rejected outsourced claim: its detail shows the refusal, its edit takes a part more, a new reason and receipt, and resubmits it */
+    @Test
+    public void editsARejectedOutsourcedClaimFromItsDetail() throws Exception {
+        rejected(backend.state().outsourcings, "{outsourcingId:1,sourceId:'1001004',cause:'缺件',"
+                + "tradeImgSrc:'http://img/r.png',tradeImgSrc1:'http://img/b.png',totalAmount:2500,totalNumber:'2',status:21,"
+                + "statusDes:'审核失败',remark:'账单不清',items:[{skuId:'7002',skuName:'进水阀总成',number:2,price:1250,url:'http://img/p.png'}]}");
+        Activity hub = hub("1001004", R.id.rb_outer);
+        OrderPages.waitForText(hub, "审核失败");
+        OrderPages.recyclerItem(hub, R.id.rv, "审核失败").findViewById(R.id.root).performClick();
+        Activity detail = Screens.awaitNext();
+        assertTrue(detail instanceof OrderPartOutSourceDetailActivity);
+        assertTrue(Screens.texts(detail).toString(), Screens.texts(detail).containsAll(java.util.Arrays.asList("外报单号：1", "审核失败", "25.0", "拒绝原因：账单不清")));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_cancel).getVisibility());
+
+        Screens.click(detail, R.id.tv_edit);
+        Activity edit = Screens.awaitNext();
+        assertTrue(edit instanceof OrderPartOutSourceEditActivity);
+        ((android.view.ViewGroup) edit.findViewById(R.id.ll_part_select)).getChildAt(0).findViewById(R.id.iv_add).performClick();
+        assertEquals("37.5", ((TextView) edit.findViewById(R.id.tv_total)).getText().toString());
+        Screens.type(edit, R.id.et_reason, "账单已重拍");
+        edit.findViewById(R.id.iv_left).setVisibility(View.GONE); // shown again when the new receipt is in
+        Screens.click(edit, R.id.rl_pic_left);
+        picture(edit);
+        Screens.waitFor("the new receipt", () -> edit.findViewById(R.id.iv_left).getVisibility() == View.VISIBLE);
+        Screens.click(edit, R.id.btn_submit);
+        assertTrue(Screens.awaitNext() instanceof OrderPartOutSourceSubmitSuccessActivity);
+        assertTrue(detail.isFinishing());
+
+        JsonObject claim = backend.state().outsourcings.get(0);
+        assertEquals(1, backend.state().outsourcings.size());
+        assertEquals(20, claim.get("status").getAsInt());
+        assertEquals(3750, claim.get("totalAmount").getAsInt());
+        assertEquals("账单已重拍", claim.get("cause").getAsString());
+        assertTrue(!claim.get("tradeImgSrc").getAsString().equals("http://img/r.png"));
+        assertEquals("http://img/b.png", claim.get("tradeImgSrc1").getAsString());
+        assertTrue(Screens.texts(Screens.launch(OrderPartOutSourceFailActivity.class)).contains("外采申请未通过"));
+    }
+
+    /** a rejected freight claim: its edit drops a cost, takes a new reason and invoice, and resubmits it for review */
+    @Test
+    public void editsARejectedFreightClaim() throws Exception {
+        rejected(backend.state().freights, "{freightId:1,freightIdDes:'运费单号：1',createTime:'2024-05-01 10:00',cause:'配件寄送',"
+                + "imgSrc1:'http://img/r.png',imgSrc2:'http://img/i.png',totalAmount:4850,status:21,statusDes:'审核失败',remark:'金额不符',"
+                + "items:[{costType:1,cost:1200,costTypeName:'快递费'},{costType:2,cost:3650,costTypeName:'打车费'}]}");
+        Activity hub = hub("1001004", R.id.rb_deliver);
+        OrderPages.waitForText(hub, "审核失败");
+        OrderPages.recyclerItem(hub, R.id.rv, "审核失败").findViewById(R.id.tv_edit).performClick();
+        Activity edit = Screens.awaitNext();
+        assertTrue(edit instanceof OrderPartDeliverEditActivity);
+        assertEquals("48.5", ((TextView) edit.findViewById(R.id.tv_total)).getText().toString());
+        ((com.wuhenzhizao.titlebar.widget.CommonTitleBar) edit.findViewById(R.id.ctb_title)).getRightTextView().performClick();
+        ((android.view.ViewGroup) edit.findViewById(R.id.ll_deliver_root)).getChildAt(0).performClick();
+        Screens.type(edit, R.id.et_reason, "打车送件");
+        edit.findViewById(R.id.iv_right).setVisibility(View.GONE); // shown again when the new invoice is in
+        Screens.click(edit, R.id.rl_pic_right);
+        picture(edit);
+        Screens.waitFor("the new invoice", () -> edit.findViewById(R.id.iv_right).getVisibility() == View.VISIBLE);
+        Screens.click(edit, R.id.btn_submit);
+        assertTrue(Screens.awaitNext() instanceof OrderPartDeliverSubmitSuccessActivity);
+
+        JsonObject claim = backend.state().freights.get(0);
+        assertEquals(1, backend.state().freights.size());
+        assertEquals(11, claim.get("status").getAsInt());
+        assertEquals(3650, claim.get("totalAmount").getAsInt());
+        assertEquals("打车送件", claim.get("cause").getAsString());
+        assertTrue(!claim.get("imgSrc2").getAsString().equals("http://img/i.png"));
+        OrderPages.waitForText(hub, "审核中");
+    }
 }
+

@@ -145,6 +145,7 @@ public class OrderPartDeliverEditActivity extends BaseActivity<OrderActivityPart
                     @Override
                     public void onClick(View v) {
                         mBinding.llDeliverRoot.removeView(itemBinding.getRoot());
+                        items.remove(costItem);
                     }
                 });
             }

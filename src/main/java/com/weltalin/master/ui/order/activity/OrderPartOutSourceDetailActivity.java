@@ -135,10 +135,10 @@ public class OrderPartOutSourceDetailActivity extends BaseActivity<OrderActivity
         Glide.with(this).load(outSouringListBean.getTradeImgSrc1()).placeholder(R.drawable.loading).into(mBinding.ivRight);
         mBinding.etReason.setText(outSouringListBean.getCause());
         // Cancel is offered only when the status is 20, and the failure block is shown only when
-        // it is 22. The refusal remark text is set either way.
+        // it is 21 (failed). The refusal remark text is set either way.
         mBinding.tvCancel.setVisibility(outSouringListBean.getStatus() == 20 ? View.VISIBLE : View.GONE);
 
-        mBinding.llFail.setVisibility(outSouringListBean.getStatus()== 22?View.VISIBLE:View.GONE);
+        mBinding.llFail.setVisibility(outSouringListBean.getStatus()== 21?View.VISIBLE:View.GONE);
 
         mBinding.tvRemark.setText("拒绝原因："+outSouringListBean.getRemark());
 
