@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.weltalin.master.R;
+import com.weltalin.master.app.MyAppCache;
 import com.weltalin.master.module.order.remark.OrderRemarkActivity;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
@@ -48,6 +49,9 @@ public class OldFactoryHomeTest {
             order.addProperty("dutyTime", "2026-12-18 10:00:00");
             order.remove("visitQr");
         }
+        // no fix on this phone (MyAppCache is a singleton that outlives a test)
+        MyAppCache.getInstance().setMyLat(null);
+        MyAppCache.getInstance().setMyLon(null);
         Activity page = Screens.launch(OrderFactoryNotArriveHomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderFactoryNotArriveHomeActivity.class)
                         .putExtra("base_activity_data_extra", "1001005"));

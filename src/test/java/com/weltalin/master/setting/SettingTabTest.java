@@ -188,11 +188,20 @@ public class SettingTabTest {
         android.app.AlertDialog offer = (android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本 1.3.2\n修复问题", shadowOf(offer).getMessage().toString());
         offer.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        Activity update = Screens.awaitNext();
-        assertTrue(update instanceof UpdateActivity);
-        android.content.Intent[] install = new android.content.Intent[1];
-        Screens.waitFor("the installer", () -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        // the progress page, then the installer (a small download may end before the page shows)
+        List<android.content.Intent> started = new java.util.ArrayList<>();
+        Screens.waitFor("the installer", () -> {
+            android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                started.add(next);
+            }
+            return started.size() == 2;
+        });
+        // Robolectric hands out the newest first, so the order depends on the download's speed
+        android.content.Intent page = started.get(started.get(0).getComponent() != null ? 0 : 1);
+        assertEquals(UpdateActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("application/vnd.android.package-archive", started.get(page == started.get(0) ? 1 : 0).getType());
+        Activity update = Screens.launch(UpdateActivity.class, page);
         assertTrue(update.isFinishing());
         assertEquals(apk.length, new java.io.File(about.getCacheDir(), "update.apk").length());
     }
