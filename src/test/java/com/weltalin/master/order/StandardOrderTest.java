@@ -160,6 +160,16 @@ public class StandardOrderTest {
         intent.putExtra("base_activity_data_extra", "1001006");
         Activity platform = Screens.launch(QuotationPlatForm.class, intent);
         OrderPages.waitForText(platform, "挂式空调");
+        // the button's answer depends on the quotation's state, loaded by a second request
+        Screens.waitFor("the quotation's state", () -> {
+            try {
+                java.lang.reflect.Field show = QuotationPlatForm.class.getDeclaredField("resGetQuotationShow");
+                show.setAccessible(true);
+                return show.get(platform) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
 
         Screens.click(platform, R.id.btn_quotation_by_user);
         Screens.waitFor("the notice", () -> OrderPages.dialogShown(platform));
