@@ -5,21 +5,13 @@
 package com.baidu.mapapi.widget;
 
 import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.Marker;
-import com.baidu.mapapi.map.MarkerOptions;
-import com.baidu.mapapi.map.OverlayOptions;
-import com.baidu.mapapi.overlayutil.OverlayManager;
 import com.baidu.mapapi.search.route.WalkingRouteLine;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class MyWalkingRouteOverlay extends OverlayManager {
+public class MyWalkingRouteOverlay extends RouteMarkerOverlay {
     public interface WalkCallBack {
         void doWalkBack();
     }
 
-    private WalkingRouteLine routeLine;
     private WalkCallBack callBack;
 
     public MyWalkingRouteOverlay(BaiduMap baiduMap) {
@@ -35,28 +27,9 @@ public class MyWalkingRouteOverlay extends OverlayManager {
     }
 
     @Override
-    public List<OverlayOptions> getOverlayOptions() {
-        List<OverlayOptions> options = new ArrayList<>();
-        if (routeLine == null) {
-            return options;
-        }
-        if (routeLine.getStarting() != null) {
-            options.add(new MarkerOptions().position(routeLine.getStarting()).title("start"));
-        }
-        if (routeLine.getTerminal() != null) {
-            options.add(new MarkerOptions().position(routeLine.getTerminal()).title("end"));
-        }
-        return options;
-    }
-
-    @Override
-    public boolean onMarkerClick(Marker marker) {
-        if (!isOwnMarker(marker)) {
-            return false;
-        }
+    void tapped() {
         if (callBack != null) {
             callBack.doWalkBack();
         }
-        return true;
     }
 }

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -18,7 +16,6 @@ import com.weltalin.master.R;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
 import com.weltalin.master.ui.order.activity.FactoryPartsSelectActivity;
-import com.weltalin.master.ui.order.activity.OrderAllPartSelectedActivity;
 import com.weltalin.master.ui.order.activity.OrderApplyFcPartActivity;
 import com.weltalin.master.ui.order.activity.OrderApplyFcPartWaitingActivity;
 import com.weltalin.master.ui.order.activity.OrderPartsSelectActivity;
@@ -110,15 +107,12 @@ public class OldPartPickersTest {
             assertEquals(1.0, backend.state().partDraws.get(0).get("number").getAsDouble(), 0);
         }
     }
+
     /** the old hub's inner tab: a drawn capacitor added through the picker is listed; not using parts gives it back */
     @Test
     public void addsADrawnPartFromTheHubAndCancelsIt() {
-        EventBus.getDefault().postSticky(new Gson().fromJson(OrderPages.order(backend.state(), "1001004"), MasterWorkDetailDTO.class));
-        Activity hub = Screens.launch(OrderAllPartSelectedActivity.class);
-        Screens.click(hub, R.id.ll_part_use);
-        Screens.click(hub, R.id.rb_inner);
-        View inner = ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag("ORDER_PART_INNER_FRAGMENT").getView();
-        inner.findViewById(R.id.ll_add_part).performClick();
+        Activity hub = OldPartsHubTest.hub(backend.state(), "1001004", R.id.rb_inner);
+        OldPartsHubTest.tabView(hub, "ORDER_PART_INNER_FRAGMENT", R.id.ll_add_part).performClick();
         Activity pick = Screens.awaitNext();
         assertTrue(pick instanceof OrderPartsSelectActivity);
         OrderPages.waitForText(pick, "压缩机电容 35uF");
@@ -129,7 +123,7 @@ public class OldPartPickersTest {
         OrderPages.clickInDialog(pick, R.id.btn_confirm);
         Screens.waitFor("the parts stored", pick::isFinishing);
         OrderPages.waitForText(hub, "压缩机电容 35uF");
-        assertTrue(OrderPages.texts(inner).toString(), OrderPages.texts(inner).contains("数量：1.0个"));
+        assertTrue(Screens.texts(hub).toString(), Screens.texts(hub).contains("数量：1.0个"));
 
         Screens.click(hub, R.id.ll_part_use_not);
         OrderPages.clickInDialog(hub, R.id.btn_confirm);

@@ -52,8 +52,8 @@ public class OldPartsHubTest {
         OrderPages.login(backend.state());
     }
 
-    private Activity hub(String workId, int tab) {
-        JsonObject order = OrderPages.order(backend.state(), workId);
+    static Activity hub(backend.State state, String workId, int tab) {
+        JsonObject order = OrderPages.order(state, workId);
         EventBus.getDefault().postSticky(new Gson().fromJson(order, MasterWorkDetailDTO.class));
         Activity hub = Screens.launch(OrderAllPartSelectedActivity.class);
         Screens.click(hub, R.id.ll_part_use);
@@ -62,7 +62,7 @@ public class OldPartsHubTest {
     }
 
     /** a view of the tab fragment with this tag (the three tabs share ids) */
-    private static View tabView(Activity hub, String tag, int id) {
+    static View tabView(Activity hub, String tag, int id) {
         return ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(id);
     }
 
@@ -75,7 +75,7 @@ public class OldPartsHubTest {
     /** an outsourced part: picked from the catalogue, priced, claimed with two receipts, listed and cancelled */
     @Test
     public void claimsAnOutsourcedPartAndCancelsIt() throws Exception {
-        Activity hub = hub("1001004", R.id.rb_outer);
+        Activity hub = hub(backend.state(), "1001004", R.id.rb_outer);
         tabView(hub, "ORDER_PART_OUT_SOURCE_FRAGMENT", R.id.ll_add_part).performClick();
         Activity pick = Screens.awaitNext();
         assertTrue(pick instanceof OrderPartOutSourceActivity);
@@ -114,7 +114,7 @@ public class OldPartsHubTest {
     /** a freight claim: a cost type and amount, the reason and two pictures; its detail page cancels it */
     @Test
     public void claimsFreightAndCancelsItFromItsDetail() throws Exception {
-        Activity hub = hub("1001004", R.id.rb_deliver);
+        Activity hub = hub(backend.state(), "1001004", R.id.rb_deliver);
         tabView(hub, "ORDER_PART_DELIVER_FRAGMENT", R.id.ll_add_part).performClick();
         Activity costs = Screens.awaitNext();
         assertTrue(costs instanceof OrderPartDeliverActivity);
@@ -170,7 +170,7 @@ public class OldPartsHubTest {
         rejected(backend.state().outsourcings, "{outsourcingId:1,sourceId:'1001004',cause:'缺件',"
                 + "tradeImgSrc:'http://img/r.png',tradeImgSrc1:'http://img/b.png',totalAmount:2500,totalNumber:'2',status:21,"
                 + "statusDes:'审核失败',remark:'账单不清',items:[{skuId:'7002',skuName:'进水阀总成',number:2,price:1250,url:'http://img/p.png'}]}");
-        Activity hub = hub("1001004", R.id.rb_outer);
+        Activity hub = hub(backend.state(), "1001004", R.id.rb_outer);
         OrderPages.waitForText(hub, "审核失败");
         OrderPages.recyclerItem(hub, R.id.rv, "审核失败").findViewById(R.id.root).performClick();
         Activity detail = Screens.awaitNext();
@@ -208,7 +208,7 @@ public class OldPartsHubTest {
         rejected(backend.state().freights, "{freightId:1,freightIdDes:'运费单号：1',createTime:'2024-05-01 10:00',cause:'配件寄送',"
                 + "imgSrc1:'http://img/r.png',imgSrc2:'http://img/i.png',totalAmount:4850,status:21,statusDes:'审核失败',remark:'金额不符',"
                 + "items:[{costType:1,cost:1200,costTypeName:'快递费'},{costType:2,cost:3650,costTypeName:'打车费'}]}");
-        Activity hub = hub("1001004", R.id.rb_deliver);
+        Activity hub = hub(backend.state(), "1001004", R.id.rb_deliver);
         OrderPages.waitForText(hub, "审核失败");
         OrderPages.recyclerItem(hub, R.id.rv, "审核失败").findViewById(R.id.tv_edit).performClick();
         Activity edit = Screens.awaitNext();
