@@ -7,7 +7,7 @@ import com.zallabex.common.baseapp.BaseApplication;
 
 /**
  * SharedPreferences 封装（应用级单例）。
- * 未保存过的 key：字符串返回 ""，int / long 返回 -1，boolean 返回 false。
+ * 未保存过的 key：字符串返回 ""，int 返回 -1，long 返回 0，boolean 返回 false。
  */
 public class SPUtils {
     private static final String SP_NAME = "spUtils";
@@ -50,7 +50,7 @@ public class SPUtils {
     }
 
     public long getLong(String key) {
-        return sp().getLong(key, -1L);
+        return sp().getLong(key, 0L);
     }
 
     public void putBoolean(String key, boolean value) {

@@ -12,6 +12,7 @@ import com.weltalin.master.R;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
 import com.weltalin.master.ui.login.LoginActivity;
+import com.weltalin.master.ui.main.activity.SplashActivity;
 import com.weltalin.master.ui.password.activity.PsdChangeActivity;
 import com.weltalin.master.ui.password.activity.PsdChangeSetUpActivity;
 import com.weltalin.master.ui.password.activity.PsdForgetActivity;
@@ -91,6 +92,20 @@ public class AccountPasswordTest {
         assertEquals("222333", engineer.password);
         assertEquals(1, engineer.profile.get("rawPassword").getAsInt());
         assertEquals("222333", SPUtils.getInstance().getString("MAIN_LOGIN_PASSWORD"));
+
+        // the next launch logs in silently with the new password and does not ask again
+        synchronized (Backend.state()) {
+            Backend.state().sessions.clear();
+        }
+        Screens.launch(SplashActivity.class);
+        Screens.run(600);
+        assertEquals("MainUIActivity", Screens.awaitNext().getClass().getSimpleName());
+        Screens.waitFor("the silent login", () -> {
+            synchronized (Backend.state()) {
+                return Backend.state().sessions.containsValue(engineer.masterId);
+            }
+        });
+        assertNull(Screens.next());
     }
 
     /** a wrong code is refused with the server's message and leads nowhere */

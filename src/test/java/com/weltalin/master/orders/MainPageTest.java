@@ -19,7 +19,9 @@ import com.weltalin.master.testing.Screens;
 import com.weltalin.master.ui.common.BrowserActivity;
 import com.weltalin.master.ui.login.LoginActivity;
 import com.weltalin.master.ui.main.activity.MainUIActivity;
+import com.weltalin.master.ui.main.activity.SplashActivity;
 import com.weltalin.master.ui.main.bean.ResGetDoingOrders;
+import com.zallabex.common.commonutils.SPUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -207,5 +209,10 @@ public class MainPageTest {
                 return !Backend.state().sessions.containsValue(1001);
             }
         });
+        // the next launch (past the guide) shows the login page again
+        SPUtils.getInstance().putBoolean("NOT_FIRST_ENTER_APP", true);
+        Screens.launch(SplashActivity.class);
+        Screens.run(600);
+        assertEquals(LoginActivity.class, Screens.awaitNext().getClass());
     }
 }

@@ -130,6 +130,15 @@ public class OnlineTest {
         return main;
     }
 
+    /** a first install logs in, in working hours, before any fix: that first check is the baseline, the orders stay */
+    @Test
+    public void aFirstLoginWithoutAFixKeepsTheOrdersTab() {
+        workingHours();
+        MainUIActivity main = Orders.login(0);
+        Screens.run(1100);
+        assertNotNull(shown(main, "MAIN_ORDER_FRAGMENT"));
+    }
+
     @Test
     public void aStaleLocationAsksForAManualReportWhichBringsTheOrdersBack() {
         MainUIActivity main = staleLocationThenReport(false);

@@ -147,6 +147,7 @@ class FragmentMainSetting :
                         MusicService.stopMusicService()
                         ACache.get(activity).remove("MAIN_LOGIN_INFO")
                         SpUtil.removeKey("SESSION_ID")
+                        SpUtil.removeKey("MASTER_ID")
                         // Finish the existing activities before opening LoginActivity so the login
                         // screen becomes the only activity.
                         AppManager.getAppManager().finishAllActivity()

@@ -9,8 +9,10 @@ import com.weltalin.master.api.APIManager;
 import com.weltalin.master.api.AbsResultCallBack;
 import com.weltalin.master.bean.ResBase;
 import com.weltalin.master.databinding.PsdActivityChangeBinding;
+import com.weltalin.master.ui.main.bean.ResLogin;
 import com.weltalin.master.ui.register.bean.ReqFindPwd;
 import com.zallabex.common.baseapp.AppManager;
+import com.zallabex.common.commonutils.ACache;
 import com.zallabex.common.commonutils.SPUtils;
 import com.zallabex.common.ui.base.BaseActivity;
 
@@ -55,8 +57,15 @@ public class PsdChangeSetUpActivity extends BaseActivity<PsdActivityChangeBindin
         addDisposable(APIManager.getInstance().doPost(mProgressDialog, "/sys/resetPwd", req, new AbsResultCallBack<ResBase>() {
             @Override
             public void onSuccess(ResBase result) {
-                //修改本地登录密码
+                //修改本地登录密码（闪屏页自动登录先读缓存的登录信息）
                 SPUtils.getInstance().putString("MAIN_LOGIN_PASSWORD", newPsd);
+                SPUtils.getInstance().putInt("MAIN_LOGIN_RAW_PASSWORD", 1);
+                ResLogin resLogin = ACache.get(PsdChangeSetUpActivity.this).getObject("MAIN_LOGIN_INFO", ResLogin.class);
+                if (resLogin != null) {
+                    resLogin.setPassword(newPsd);
+                    resLogin.setRawPassword(1);
+                    ACache.get(PsdChangeSetUpActivity.this).putObject("MAIN_LOGIN_INFO", resLogin);
+                }
                 AppManager.getAppManager().finishActivity(PsdChangeActivity.class);
                 finish();
             }
