@@ -41,6 +41,7 @@ final class MemberEndpoints {
         backend.session("/member/getAuthInfo", MemberEndpoints::authInfo);
         backend.session("/member/updateAuthInfo", MemberEndpoints::updateAuthInfo);
         backend.session("/member/memberPay", MemberEndpoints::memberPay);
+        backend.session("/member/getAuthStatus", MemberEndpoints::authStatus);
     }
 
     /**
@@ -106,6 +107,23 @@ final class MemberEndpoints {
         res.add("authSuccessList", success);
         res.add("authFailList", fail);
         res.add("memOrderAuthDTO", current);
+        return res;
+    }
+
+    /**
+     * ReqOrder {workId, orderId}: ResGetMemberAuthStatus {workId, authStatus} of the engineer's
+     * member authorisation for their order (its authStatus as kept; 0 when the order has none).
+     */
+    private static Object authStatus(Call call) throws Failure {
+        String workId = OrderEndpoints.order(call).get("workId").getAsString();
+        JsonObject res = new JsonObject();
+        res.addProperty("workId", workId);
+        res.addProperty("authStatus", 0);
+        for (JsonObject a : call.state.memberAuths) {
+            if (a.get("masterId").getAsInt() == call.engineer.masterId && workId.equals(Call.string(a, "workId"))) {
+                res.add("authStatus", a.get("authStatus"));
+            }
+        }
         return res;
     }
 

@@ -105,7 +105,7 @@ final class OldOrderEndpoints {
 
     /**
      * ReqPartOutSourceSubmit {sourceId (the workId), outsourcingId (edit), cause, tradeImgSrc,
-     * tradeImgSrc1, items}: a new claim, or the edited one (back to status 20); answers the order's list
+     * tradeImgSrc1, items}: a new claim, or the edited one, waiting for review (11); answers the order's list
      */
     private static Object applyOutsourcing(Call call) throws Failure {
         String workId = call.string("workId") != null ? call.string("workId") : call.string("sourceId");
@@ -149,7 +149,7 @@ final class OldOrderEndpoints {
         claim.addProperty("totalAmount", amount);
         claim.addProperty("totalAmountDes", yuan(amount));
         claim.addProperty("totalNumber", String.valueOf(count));
-        status(claim, 20, "审核通过");
+        status(claim, 11, "审核中");
         return outsourcingList(call, order);
     }
 

@@ -11,7 +11,8 @@ import java.util.UUID;
 /**
  * /gateway/vas/…: extended-warranty (VAS) orders — the product's audit items, the brand
  * catalogue, creating an order, paying for it (payment requests stay unpaid: nothing here pays),
- * the order list and completing an order's data. A VAS order's list status follows from its data
+ * the order list, completing an order's data, and whether a work order can take one or already
+ * has one. A VAS order's list status follows from its data
  * (see status). The review itself happens outside the app: a VAS order's REVIEWS verdicts,
  * authStatus and authRemark (the reason shown on the fail list) are set in the data file or by
  * test code.
@@ -49,6 +50,8 @@ public final class VasEndpoints {
         backend.session("/gateway/vas/app/order/perfect/data", VasEndpoints::perfect);
         backend.session("/gateway/vas/app/order/data/list", VasEndpoints::list);
         backend.session("/gateway/vas/app/order/check/extension/insurance", VasEndpoints::checkInsurance);
+        backend.session("/gateway/vas/order/product/check", VasEndpoints::productCheck);
+        backend.session("/gateway/vas/app/order/check/isExistByWorkId", VasEndpoints::existByWorkId);
     }
 
     /**
@@ -341,5 +344,52 @@ public final class VasEndpoints {
             }
         }
         return false;
+    }
+
+    /**
+     * {dio: ReqProductSale {workId, channelId, cityId, workType, productId, plat}}: ResCheckSale
+     * {isSale: 2 when the VAS product is offered and no VAS order was sold for the engineer's work
+     * order yet, else 1}
+     */
+    private static Object productCheck(Call call) throws Failure {
+        JsonObject dio = inner(call).getAsJsonObject("dio");
+        String workId = dio == null ? null : Call.string(dio, "workId");
+        work(call, workId);
+        JsonObject res = new JsonObject();
+        res.addProperty("isSale", call.state.vasProducts.containsKey(Call.string(dio, "productId")) && sold(call.state, workId) == null ? 2 : 1);
+        return res;
+    }
+
+    /**
+     * {workId}: ResVasExist {result: 2 when a VAS order was sold for the engineer's work order, else
+     * 1; authStatus: that order's verdict (5 passed, 6 failed), 0 while there is none}
+     */
+    private static Object existByWorkId(Call call) throws Failure {
+        String workId = Call.string(inner(call), "workId");
+        work(call, workId);
+        JsonObject order = sold(call.state, workId);
+        JsonObject res = new JsonObject();
+        res.addProperty("result", order == null ? 1 : 2);
+        res.addProperty("authStatus", order == null || !order.has("authStatus") ? 0 : order.get("authStatus").getAsInt());
+        return res;
+    }
+
+    /** the engineer's work order with this workId */
+    private static JsonObject work(Call call, String workId) throws Failure {
+        JsonObject work = workId == null ? null : call.state.order(workId);
+        if (work == null || work.get("masterId").getAsInt() != call.engineer.masterId) {
+            throw Failure.fail("工单不存在");
+        }
+        return work;
+    }
+
+    /** the VAS order sold for the work order, or null */
+    private static JsonObject sold(State state, String workId) {
+        for (JsonObject o : state.vasOrders) {
+            if (workId.equals(Call.string(o, "workId"))) {
+                return o;
+            }
+        }
+        return null;
     }
 }

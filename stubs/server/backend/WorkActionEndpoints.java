@@ -15,7 +15,8 @@ import java.util.List;
  * /work and /sys calls of the arrived order's page that change the order while the engineer works
  * it: photos, attachment pictures, discount, deposit, service items, warranty card, remarks and the
  * invoice request, and the question whether the product may still change. Each answers from the
- * order's state; amounts(order) keeps the order's money fields in step with its items.
+ * order's state; amounts(order) keeps the order's money fields in step with its items. Besides, the
+ * QR of the order's warranty card.
  */
 final class WorkActionEndpoints {
 
@@ -39,6 +40,7 @@ final class WorkActionEndpoints {
         backend.session("/work/procServiceItem", WorkActionEndpoints::serviceItems);
         backend.session("/sys/getWarrantyItemsDetail", WorkActionEndpoints::warrantyRule);
         backend.session("/work/procWarranty", WorkActionEndpoints::warranty);
+        backend.session("/work/warranty/qrcode", WorkActionEndpoints::warrantyQrCode);
         backend.session("/work/remark", WorkActionEndpoints::remark);
     }
 
@@ -335,6 +337,23 @@ final class WorkActionEndpoints {
         }
         cards.add(card);
         return order;
+    }
+
+    /**
+     * ReqOrder {workId | orderId}: MasterWorkWarrantyDRO {show 2, qrCode: the page where the
+     * customer sees the warranty card} of the engineer's order holding a card (what /work/procWarranty
+     * stored); refused for an order without one.
+     */
+    private static Object warrantyQrCode(Call call) throws Failure {
+        JsonObject order = OrderEndpoints.order(call);
+        JsonElement cards = order.get("orderWarrantyProductList");
+        if (cards == null || !cards.isJsonArray() || cards.getAsJsonArray().size() == 0) {
+            throw Failure.fail("该工单暂无保修卡");
+        }
+        JsonObject res = new JsonObject();
+        res.addProperty("show", 2);
+        res.addProperty("qrCode", call.baseUrl + "/warranty/card?workId=" + order.get("workId").getAsString());
+        return res;
     }
 
     /**

@@ -8,10 +8,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonParser;
 import com.weltalin.master.R;
 import com.weltalin.master.module.mine.history.HistoryOrderDetailActivity;
+import com.weltalin.master.module.vas.orderlist.VasOrderListActivity;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
+import com.weltalin.master.ui.common.BrowserActivity;
 import com.weltalin.master.ui.common.ViewImageActivity;
 import com.weltalin.master.ui.mine.activity.MineHistoryOrderActivity;
 
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.util.List;
 
 /** J34: the history orders of the Mine tab, by month, and one opened with its pictures. */
@@ -53,5 +58,33 @@ public class HistoryOrderTest {
         assertTrue(image instanceof ViewImageActivity);
         assertEquals(System.getProperty("easyhttp.baseUrl") + "/oss/master-oss/order/1001011-1.png",
                 image.getIntent().getStringExtra("base_activity_data_extra"));
+    }
+
+    /**
+     * J34: the package entry of a history order (in the menu of the builds that sell packages) asks
+     * whether one was sold for the order: none yet, so whether it can take one: its sale page opens;
+     * once one is sold (test data), its list opens on the tab of its verdict.
+     */
+    @Test
+    public void thePackageEntryChecksTheOrdersPackage() throws ReflectiveOperationException {
+        Steps.signIn(backend.state(), 0);
+        ARouter.getInstance().build("/mine/HistoryOrderDetail").withString("WORK_ID", "1001011").withString("ORDER_ID", "1001011").navigation();
+        Activity detail = Screens.awaitNext();
+        Screens.waitFor("the detail", () -> Screens.texts(detail).contains("挂式空调+1"));
+        Method entry = HistoryOrderDetailActivity.class.getDeclaredMethod("checkExistVasOrder", String.class);
+        entry.setAccessible(true);
+        entry.invoke(detail, "1001011");
+        Activity sale = Screens.awaitNext();
+        assertTrue(sale instanceof BrowserActivity);
+        assertTrue(sale.getIntent().getStringExtra("base_activity_data_extra").contains("/newMember/zhuoanbao?orderId=1001011&"));
+
+        synchronized (backend.state()) {
+            backend.state().vasOrders.add(JsonParser.parseString("{orderId:50009,workId:'1001011',masterId:1001,"
+                    + "productId:100002,payStatus:2,authStatus:5}").getAsJsonObject());
+        }
+        entry.invoke(detail, "1001011");
+        Activity list = Screens.awaitNext();
+        assertTrue(list instanceof VasOrderListActivity);
+        assertEquals(2, list.getIntent().getIntExtra("position", -1));
     }
 }

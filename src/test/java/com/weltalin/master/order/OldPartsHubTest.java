@@ -72,7 +72,10 @@ public class OldPartsHubTest {
         org.robolectric.Shadows.shadowOf(page.getApplication()).getNextStartedActivity();
     }
 
-    /** an outsourced part: picked from the catalogue, priced, claimed with two receipts, listed and cancelled */
+    /**
+     * an outsourced part: picked from the catalogue, priced, claimed with two receipts, listed under
+     * review until the back office (test code) approves it, then cancelled
+     */
     @Test
     public void claimsAnOutsourcedPartAndCancelsIt() throws Exception {
         Activity hub = hub(backend.state(), "1001004", R.id.rb_outer);
@@ -104,6 +107,14 @@ public class OldPartsHubTest {
         assertEquals("1001004", claim.get("workId").getAsString());
         assertEquals(2500, claim.get("totalAmount").getAsInt());
         assertEquals("7002", claim.getAsJsonArray("items").get(0).getAsJsonObject().get("skuId").getAsString());
+        OrderPages.waitForText(hub, "审核中");
+        assertEquals(11, backend.state().outsourcings.get(0).get("status").getAsInt());
+        assertTrue(OrderPages.recyclerItem(hub, R.id.rv, "审核中").findViewById(R.id.tv_cancel).getVisibility() != View.VISIBLE);
+        synchronized (backend.state()) {
+            backend.state().outsourcings.get(0).addProperty("status", 20);
+            backend.state().outsourcings.get(0).addProperty("statusDes", "审核通过");
+        }
+        hub = hub(backend.state(), "1001004", R.id.rb_outer);
         OrderPages.waitForText(hub, "审核通过");
         OrderPages.recyclerItem(hub, R.id.rv, "审核通过").findViewById(R.id.tv_cancel).performClick();
         OrderPages.clickInDialog(hub, R.id.btn_confirm);
@@ -194,7 +205,7 @@ public class OldPartsHubTest {
 
         JsonObject claim = backend.state().outsourcings.get(0);
         assertEquals(1, backend.state().outsourcings.size());
-        assertEquals(20, claim.get("status").getAsInt());
+        assertEquals(11, claim.get("status").getAsInt());
         assertEquals(3750, claim.get("totalAmount").getAsInt());
         assertEquals("账单已重拍", claim.get("cause").getAsString());
         assertTrue(!claim.get("tradeImgSrc").getAsString().equals("http://img/r.png"));

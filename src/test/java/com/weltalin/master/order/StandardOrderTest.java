@@ -13,15 +13,18 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.weltalin.master.R;
+import com.weltalin.master.module.extendedwarranty.ReqProductSale;
 import com.weltalin.master.module.order.OrderActionActivity;
 import com.weltalin.master.module.order.warrantycard.WarrantyCardActivity;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
+import com.weltalin.master.ui.main.bean.ReqOrder;
 import com.weltalin.master.ui.order.activity.OrderInvoiceActivity;
 import com.weltalin.master.ui.order.activity.OrderPayActivity;
 import com.weltalin.master.ui.order.activity.OrderServiceItemSelectActivity;
 import com.weltalin.master.ui.quotation.activity.QuotationConfirmProduct;
 import com.weltalin.master.ui.quotation.activity.QuotationPlatForm;
+import com.weltalin.master.widget.QRDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -128,10 +132,16 @@ public class StandardOrderTest {
         assertTrue(Screens.texts(page).contains("130.00"));
     }
 
-    /** J21: the warranty card needs a length; with one it is stored on the order's product */
+    /**
+     * J21: the warranty card needs a length; with one it is stored on the order's product. J18: after
+     * completion (the step of the builds that sell packages: this build's orderFinish closes the page)
+     * the package check offers the member dialog, whose "no" shows the card's QR; refused without a card.
+     */
     @Test
-    public void warrantyCardNeedsItsLength() {
-        Activity page = open("1001004", "上门检测");
+    public void warrantyCardNeedsItsLengthAndShowsItsQr() throws ReflectiveOperationException {
+        OrderActionActivity page = (OrderActionActivity) open("1001004", "上门检测");
+        page.getMViewModel().getWarrantyQRCode(new ReqOrder("1001004"));
+        Screens.waitFor("the refusal", () -> "该工单暂无保修卡".equals(Screens.lastToast()));
         ((android.view.ViewGroup) page.findViewById(R.id.ll_warranty_product)).getChildAt(0)
                 .findViewById(R.id.ll_root).performClick();
         Activity card = Screens.awaitNext();
@@ -147,6 +157,13 @@ public class StandardOrderTest {
         JsonObject saved = order("1001004").getAsJsonArray("orderWarrantyProductList").get(0).getAsJsonObject();
         assertEquals(90, saved.get("day").getAsInt());
         assertEquals("点火系统、水路系统", saved.get("faultDes").getAsString());
+
+        page.getMViewModel().getProductSale(new ReqProductSale("1001004", 101, 110100, 1, 100002, 10));
+        OrderPages.clickInDialog(page, R.id.btn_cancel);
+        Screens.waitFor("the QR", () -> ShadowDialog.getLatestDialog() instanceof QRDialog);
+        java.lang.reflect.Field url = QRDialog.class.getDeclaredField("qRUrl");
+        url.setAccessible(true);
+        assertEquals(System.getProperty("easyhttp.baseUrl") + "/warranty/card?workId=1001004", url.get(ShadowDialog.getLatestDialog()));
     }
 
     /**
