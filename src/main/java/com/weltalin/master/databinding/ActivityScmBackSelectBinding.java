@@ -49,9 +49,6 @@ public abstract class ActivityScmBackSelectBinding extends ViewDataBinding {
     public final TextView tvClear;
 
     @NonNull
-    public final TextView tvConfirm;
-
-    @NonNull
     public final TextView tvTotalAmount;
 
     @Bindable
@@ -73,7 +70,6 @@ public abstract class ActivityScmBackSelectBinding extends ViewDataBinding {
         , TextView tvBackRecord
         , TextView tvCategoryTips
         , TextView tvClear
-        , TextView tvConfirm
         , TextView tvTotalAmount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -87,7 +83,6 @@ public abstract class ActivityScmBackSelectBinding extends ViewDataBinding {
         this.tvBackRecord = tvBackRecord;
         this.tvCategoryTips = tvCategoryTips;
         this.tvClear = tvClear;
-        this.tvConfirm = tvConfirm;
         this.tvTotalAmount = tvTotalAmount;
     }
 

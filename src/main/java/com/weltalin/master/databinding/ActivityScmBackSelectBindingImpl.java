@@ -18,7 +18,7 @@ public class ActivityScmBackSelectBindingImpl extends ActivityScmBackSelectBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(1,
             new String[] {"layout_toolbar"},
             new int[] {6},
@@ -32,7 +32,6 @@ public class ActivityScmBackSelectBindingImpl extends ActivityScmBackSelectBindi
         sViewsWithIds.put(R.id.tv_clear, 12);
         sViewsWithIds.put(R.id.iv_shopping_car, 13);
         sViewsWithIds.put(R.id.tv_total_amount, 14);
-        sViewsWithIds.put(R.id.tv_confirm, 15);
     }
     // views
     @NonNull
@@ -47,7 +46,7 @@ public class ActivityScmBackSelectBindingImpl extends ActivityScmBackSelectBindi
     private final android.widget.TextView mboundView5;
 
     public ActivityScmBackSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityScmBackSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -60,7 +59,6 @@ public class ActivityScmBackSelectBindingImpl extends ActivityScmBackSelectBindi
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[14]
             );
         this.carRecyclerview.setTag(null);

@@ -119,8 +119,10 @@ public class RecycleScmPurchaseHisotryItemBindingImpl extends RecycleScmPurchase
             if (bean != null) {
                 // read "订单号：" + bean.getSaleOrderId()
                 订单号BeanSaleOrderId = "订单号：" + bean.getSaleOrderId();
-                // read bean.getPayStatus() == 2 ? "已支付" : "未支付"
-                beanPayStatus2已支付未支付 = bean.getPayStatus() == 2 ? "已支付" : "未支付";
+                // read bean.getPayStatus() == 2 ? "已支付" : 3 ? @string/scm_back_cancel : 4 ? @string/scm_order_overtime : "未支付", as the detail page shows it
+                beanPayStatus2已支付未支付 = bean.getPayStatus() == 2 ? "已支付"
+                    : bean.getPayStatus() == 3 ? mboundView2.getResources().getString(R.string.scm_back_cancel)
+                    : bean.getPayStatus() == 4 ? mboundView2.getResources().getString(R.string.scm_order_overtime) : "未支付";
                 // read bean.getWarehouseName()
                 beanWarehouseName = bean.getWarehouseName();
                 // read android.text.format.DateFormat.format("yyyy-MM-dd HH:mm", bean.getCreateTime()).toString()

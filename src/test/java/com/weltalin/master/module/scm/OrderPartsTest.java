@@ -44,9 +44,9 @@ public class OrderPartsTest {
         return hub;
     }
 
-    /** from the hub's own-stock tab: picks count of the goods in the stock list, confirms the dialog */
+    /** from the hub's own-stock tab (its bottom add once parts are listed): picks count of the goods in the stock list, confirms the dialog */
     private static Activity useFromStock(Activity hub, String goodsName, String count) {
-        Screens.click(hub, R.id.ll_add_part);
+        Screens.click(hub, hub.findViewById(R.id.ll_add_part).isShown() ? R.id.ll_add_part : R.id.ll_add_part_bottom);
         Activity select = Screens.next();
         assertTrue(select instanceof InnerSelectActivity);
         ScmTesting.waitForText(select, goodsName);
@@ -80,11 +80,21 @@ public class OrderPartsTest {
             assertEquals(2.0, order.getAsJsonArray("orderPartList").get(0).getAsJsonObject().get("number").getAsDouble(), 0);
         }
 
+        // a second pick in the same hub starts from the parts the first one left on the order
+        select = useFromStock(hub, "变频压缩机", "1");
+        Screens.click(select, R.id.btn_confirm);
+        ScmTesting.clickInDialog(select, R.id.btn_confirm);
+        Screens.waitFor("the parts stored", select::isFinishing);
+        assertEquals(8.0, ScmTesting.count(1001, "G1002", "SO101"), 0);
+        assertEquals(1.0, ScmTesting.count(1001, "G1001", "SO101"), 0);
+        assertEquals(2, ScmTesting.detail("1001004").getOrderPartList().size());
+
         // no parts used after all: they go back into the stock
         Screens.click(hub, R.id.ll_part_use_not);
         ScmTesting.clickInDialog(hub, R.id.btn_confirm);
         Screens.waitFor("the parts cleared", hub::isFinishing);
         assertEquals(10.0, ScmTesting.count(1001, "G1002", "SO101"), 0);
+        assertEquals(2.0, ScmTesting.count(1001, "G1001", "SO101"), 0);
     }
 
     @Test

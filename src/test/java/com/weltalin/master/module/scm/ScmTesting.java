@@ -116,7 +116,7 @@ final class ScmTesting {
         Screens.idle();
     }
 
-    private static View textView(View view, String text) {
+    static View textView(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -117,6 +117,8 @@ public class StockTest {
         Screens.click(detail, R.id.tv_cancel);
         Screens.waitFor("the cancel", detail::isFinishing);
         assertEquals(3, saleOrder(3).get("payStatus").getAsInt());
+        Screens.click(stock, R.id.tv_purchase_history);
+        ScmTesting.waitForText(Screens.next(), "已取消");
     }
 
     @Test
@@ -148,6 +150,7 @@ public class StockTest {
         Screens.click(stock(), R.id.stock_transfer);
         Activity transfer = Screens.next();
         ScmTesting.waitForText(transfer, goodsName);
+        assertTrue(ScmTesting.textView(transfer.getWindow().getDecorView(), goodsName).getWidth() > 0);
         ScmTesting.clickInRow(transfer, goodsName, R.id.ll_add);
         ScmTesting.clickInRow(transfer.findViewById(R.id.car_recyclerview), goodsName, R.id.tv_amount);
         ScmTesting.typeInDialog(transfer, R.id.et_count, count);

@@ -255,8 +255,10 @@ class OrderPartsActivity : BaseVMActivity<OrderPartsVM>() {
         super.receiveEvent(event)
         when (event?.code) {
             291 -> {
-                // The nullable cast lets an event with no data clear workDetail.
+                // The nullable cast lets an event with no data clear workDetail (and detailDTO,
+                // which the own-stock picker is handed).
                 mViewModel.workDetail.value = event.data as MasterWorkDetailDTO?
+                mViewModel.detailDTO = mViewModel.workDetail.value
             }
             305 -> {
                 // Event 305 refreshes both the inner and the purchase lists.
