@@ -284,6 +284,18 @@ final class PreArrivalEndpoints {
         JsonArray lines = new JsonArray();
         lines.add(line);
         order.add("productList", lines);
+        // the service section and the service-item picker read the product from orderProductExtends
+        JsonArray extendList = WorkActionEndpoints.array(order, "orderProductExtends");
+        JsonObject extend = extendList.size() > 0 ? extendList.get(0).getAsJsonObject() : new JsonObject();
+        if (!extend.has("proExtId")) {
+            extend.addProperty("proExtId", order.get("workId").getAsString() + "-1");
+        }
+        extend.addProperty("productId", String.valueOf(productId));
+        extend.addProperty("productName", name);
+        extend.addProperty("productNameDes", name + " x1");
+        JsonArray extendLines = new JsonArray();
+        extendLines.add(extend);
+        order.add("orderProductExtends", extendLines);
         return order;
     }
 

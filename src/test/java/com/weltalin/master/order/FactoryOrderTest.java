@@ -95,7 +95,7 @@ public class FactoryOrderTest {
         assertTrue(backend.state().objects.containsKey(pictures.get(0).substring(pictures.get(0).indexOf("master/"))));
     }
 
-    /** the product may change until service items are chosen */
+    /** the product may change until service items are chosen; the arrived page then shows the new one */
     @Test
     public void productChangesOnlyWithoutServiceItems() {
         Activity chosen = open("1001004", 1, "燃气热水器 x1");
@@ -105,7 +105,17 @@ public class FactoryOrderTest {
 
         Activity page = open("1001003", 2, "柜式空调 x1");
         OrderPages.menu(page, "更换产品");
-        assertEquals("OrderConfirmServiceProductActivity", Screens.awaitNext().getClass().getSimpleName());
+        Activity product = Screens.awaitNext();
+        assertEquals("OrderConfirmServiceProductActivity", product.getClass().getSimpleName());
+        OrderPages.waitForText(product, "挂式空调 1.5匹");
+        OrderPages.recyclerItem(product, R.id.rv, "挂式空调 1.5匹").performClick();
+        Screens.click(product, R.id.btn_confirm);
+        OrderPages.clickInDialog(product, R.id.btn_confirm);
+        Activity changed = Screens.awaitNext();
+        OrderPages.waitForText(changed, "挂式空调 1.5匹 x1");
+        assertFalse(Screens.texts(changed).contains("柜式空调 x1"));
+        JsonObject extend = OrderPages.order(backend.state(), "1001003").getAsJsonArray("orderProductExtends").get(0).getAsJsonObject();
+        assertEquals("3001", extend.get("productId").getAsString());
     }
 
     /** an order asking for review waits for it; refused, "修改" takes the service-complete back */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.weltalin.master.R;
@@ -12,12 +13,14 @@ import com.weltalin.master.module.extendedwarranty.EwReviewingActivity;
 import com.weltalin.master.module.order.home.OrderHomeActivity;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
+import com.weltalin.master.widget.PhoneDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.State;
 
@@ -64,5 +67,21 @@ public class OldOrderHomeTest {
         assertEquals("1001002", next.getStringExtra("orderId"));
         assertEquals("13900000002", next.getStringExtra("mobile"));
         assertTrue(page.isFinishing());
+    }
+
+    /** 联系用户 lists the customer's number (no distributor or member number); after the notice it dials, then 出发 */
+    @Test
+    public void contactingTheCustomerDialsFromThePhoneDialog() {
+        OrderPages.login(backend.state());
+        OrderHomeActivity page = Screens.launch(OrderHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderHomeActivity.class)
+                .putExtra("base_activity_data_extra", "1001002"));
+        OrderPages.waitForText(page, "联系用户");
+        Screens.click(page, R.id.btn_contact_customer);
+        Screens.waitFor("the phone dialog", () -> ShadowDialog.getLatestDialog() instanceof PhoneDialog);
+        ((View) ShadowDialog.getLatestDialog().findViewById(R.id.phoneTv).getParent()).performClick();
+        Screens.idle();
+        OrderPages.clickInDialog(page, R.id.btn_confirm);
+        assertEquals("tel:13900000002", OrderPages.nextDial());
+        assertTrue(Screens.texts(page).toString(), Screens.texts(page).contains("出发"));
     }
 }

@@ -148,6 +148,51 @@ final class OrderPages {
         return texts;
     }
 
+    /** the number the app dialled last (ACTION_CALL or ACTION_DIAL), or null */
+    static String nextDial() {
+        for (android.content.Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (android.content.Intent.ACTION_CALL.equals(i.getAction()) || android.content.Intent.ACTION_DIAL.equals(i.getAction())) {
+                return i.getDataString();
+            }
+        }
+        return null;
+    }
+
+    /** the phone has a camera app and the page may use it */
+    static Activity withCamera(Activity page) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.zallabex.common.commonutils.PermissionGroup.PERMS_STORAGE_CAMERA);
+        com.weltalin.master.vas.VasTest.cameraApp();
+        return page;
+    }
+
+    /** scrolled to, the view shows whole on the screen (nothing clips it) */
+    static boolean fullyShown(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Screens.idle();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.isShown() && view.getWidth() > 0 && view.getGlobalVisibleRect(shown)
+                && shown.width() == view.getWidth() && shown.height() == view.getHeight();
+    }
+
+    /** the views with this id under root, into found (emptied first) */
+    static List<View> views(View root, int id, List<View> found) {
+        found.clear();
+        List<View> todo = new ArrayList<>();
+        todo.add(root);
+        while (!todo.isEmpty()) {
+            View v = todo.remove(0);
+            if (v.getId() == id) {
+                found.add(v);
+            }
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return found;
+    }
+
     /**
      * Answers the picture picker the page started (the image-picker stand-in listing the app's
      * Pictures folder, which holds one fresh PNG): taps the picture, ticks "完成" when several may be

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -22,6 +23,8 @@ import com.weltalin.master.ui.order.activity.OrderPayActivity;
 import com.weltalin.master.ui.order.activity.OrderServiceItemSelectActivity;
 import com.weltalin.master.ui.quotation.activity.QuotationConfirmProduct;
 import com.weltalin.master.ui.quotation.activity.QuotationPlatForm;
+import com.weltalin.master.vas.VasTest;
+import com.weltalin.master.widget.PhoneDialog;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -29,8 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.QuotationEndpoints;
 
@@ -60,6 +66,49 @@ public class StandardOrderTest {
 
     private JsonObject order(String workId) {
         return OrderPages.order(backend.state(), workId);
+    }
+
+    /** 电话 lists the customer's number (the order has no distributor or member number); tapping it dials */
+    @Test
+    public void phoneDialogDialsTheCustomer() {
+        Activity page = open("1001004", "上门检测");
+        Screens.click(page, R.id.ll_phone);
+        Screens.waitFor("the phone dialog", () -> ShadowDialog.getLatestDialog() instanceof PhoneDialog);
+        TextView number = ShadowDialog.getLatestDialog().findViewById(R.id.phoneTv);
+        assertTrue(number.getText().toString(), number.getText().toString().startsWith("139"));
+        ((View) number.getParent()).performClick();
+        Screens.idle();
+        assertEquals("tel:13900000004", OrderPages.nextDial());
+    }
+
+    /** a nameplate photo from the camera is stored on the order; it shows and the add tile stays beside it */
+    @Test
+    public void addsANameplatePhoto() throws IOException {
+        Activity page = OrderPages.withCamera(open("1001004", "上门检测"));
+        Screens.click(page, R.id.ll_applique_image_upload);
+        VasTest.answerCamera(page);
+        Screens.waitFor("the photo on the page", () -> ((ViewGroup) page.findViewById(R.id.ll_applique_image)).getChildCount() == 1);
+        String url = order("1001004").getAsJsonArray("appliqueSrcList").get(0).getAsString();
+        assertTrue(backend.state().objects.containsKey(url.substring(url.indexOf("master/"))));
+        assertTrue(OrderPages.fullyShown(((ViewGroup) page.findViewById(R.id.ll_applique_image)).getChildAt(0)));
+        assertTrue(OrderPages.fullyShown(page.findViewById(R.id.ll_applique_image_upload)));
+    }
+
+    /** three order photos from the camera are stored on the order and all show, three to a row */
+    @Test
+    public void addsThreeOrderPhotos() throws IOException {
+        Activity page = OrderPages.withCamera(open("1001004", "上门检测"));
+        List<View> photos = new ArrayList<>();
+        for (int photo = 1; photo <= 3; photo++) {
+            Screens.click(page, photo == 1 ? R.id.ll_order_img_upload : R.id.uplaodPicImgRl);
+            VasTest.answerCamera(page);
+            int count = photo;
+            Screens.waitFor("photo " + photo, () -> OrderPages.views(page.findViewById(R.id.imgRl), R.id.orderImg, photos).size() == count);
+        }
+        assertEquals(3, order("1001004").getAsJsonArray("imageSrcList").size());
+        for (View photo : photos) {
+            assertTrue(OrderPages.fullyShown(photo));
+        }
     }
 
     /** J18: a discount within the maximum (above it is refused), then completing asks to collect the rest */
