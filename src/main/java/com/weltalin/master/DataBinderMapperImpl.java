@@ -144,6 +144,7 @@ import com.weltalin.master.databinding.OrderActivityApplyFcPartWaitingBindingImp
 import com.weltalin.master.databinding.OrderActivityArriveHomeQrCodeBindingImpl;
 import com.weltalin.master.databinding.OrderActivityDetailActionBindingImpl;
 import com.weltalin.master.databinding.OrderActivityDetailBindingImpl;
+import com.weltalin.master.databinding.OrderActivityFactoryDetailActionBindingImpl;
 import com.weltalin.master.databinding.OrderActivityLocationHelpBindingImpl;
 import com.weltalin.master.databinding.OrderActivityMapListBindingImpl;
 import com.weltalin.master.databinding.OrderActivityNotArriveHomeBindingImpl;
@@ -277,9 +278,9 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Keys are layout resource ids and values are local ids from 1 to 242. SparseIntArray.get
-   * returns 0 for a missing key, so 0 means the layout is not handled here. The capacity 256
-   * equals the highest local id.
+   * Keys are layout resource ids and values are local ids from 1 to 257. SparseIntArray.get
+   * returns 0 for a missing key, so 0 means the layout is not handled here. The capacity 256 is
+   * only the initial size; the array grows for the 257th id.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(256);
 
@@ -544,6 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.order_part_deliver_fragment, 254);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.order_recycle_parts_item_foot, 255);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.activity_manufacturer_parts_select, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltalin.master.R.layout.order_activity_factory_detail_action, 257);
   }
 
   /**
@@ -2155,6 +2157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_manufacturer_parts_select is invalid. Received: " + tag);
         }
+        case  257: {
+          if ("layout/order_activity_factory_detail_action_0".equals(tag)) {
+            return new OrderActivityFactoryDetailActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for order_activity_factory_detail_action is invalid. Received: " + tag);
+        }
     }
     return null;
   }
@@ -2277,7 +2285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class InnerLayoutIdLookup {
         /**
-         * The capacity 256 equals the number of puts below. HashMap rounds it up to a 256-slot
+         * The capacity 256 is one less than the 257 puts below. HashMap rounds it up to a 256-slot
          * table, and with the default 0.75 load factor the threshold is 192. Filling past 192
          * grows the table once, to 512. Put order has no effect on lookups; the entries are
          * listed by layout name, the other version's Mine and member screens last.
@@ -2562,6 +2570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/order_part_deliver_fragment_0", com.weltalin.master.R.layout.order_part_deliver_fragment);
             sKeys.put("layout/order_recycle_parts_item_foot_0", com.weltalin.master.R.layout.order_recycle_parts_item_foot);
             sKeys.put("layout/activity_manufacturer_parts_select_0", com.weltalin.master.R.layout.activity_manufacturer_parts_select);
+            sKeys.put("layout/order_activity_factory_detail_action_0", com.weltalin.master.R.layout.order_activity_factory_detail_action);
         }
     }
 

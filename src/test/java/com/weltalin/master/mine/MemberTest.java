@@ -96,12 +96,12 @@ public class MemberTest {
     @Test
     public void theReviewSuccessPageGoesBackToTheOrder() {
         Steps.signIn(backend.state(), 0);
-        EventBus.getDefault().postSticky(new Gson().fromJson("{\"workId\":\"1001003\"}", MemberReviewEventBean.class));
+        EventBus.getDefault().postSticky(new Gson().fromJson("{\"workId\":\"1001004\"}", MemberReviewEventBean.class));
         Activity page = Screens.launch(MemberOrderReviewingSuccessActivity.class);
         Screens.click(page, R.id.btn_order_action);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(OrderActionActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1001003", next.getStringExtra("base_activity_data_extra"));
+        Activity order = Screens.awaitNext();
+        assertTrue(order instanceof OrderActionActivity);
+        Screens.waitFor("the order's service item", () -> Screens.texts(order).contains("上门检测"));
         assertTrue(page.isFinishing());
     }
 

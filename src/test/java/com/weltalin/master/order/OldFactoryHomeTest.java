@@ -7,14 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.weltalin.master.R;
 import com.weltalin.master.app.MyAppCache;
 import com.weltalin.master.module.order.remark.OrderRemarkActivity;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
 import com.weltalin.master.ui.order.activity.OrderConfirmServiceProductActivity;
+import com.weltalin.master.ui.order.activity.OrderFactoryActionActivity;
 import com.weltalin.master.ui.order.activity.OrderFactoryNotArriveHomeActivity;
 import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 
@@ -84,5 +87,46 @@ public class OldFactoryHomeTest {
         JsonObject order = OrderPages.order(backend.state(), "1001005");
         assertEquals(61, order.get("status").getAsInt());
         assertEquals(2, order.get("visitStatus").getAsInt());
+    }
+
+    /**
+     * an order whose product is known: the arrival opens the old action page with the order's
+     * product; its complete button closes the order with the code the customer was sent
+     */
+    @Test
+    public void arrivesOnTheOldActionPageAndCompletes() {
+        OrderPages.login(backend.state());
+        synchronized (backend.state()) {
+            JsonObject order = backend.state().order("1001005");
+            order.addProperty("dutyTime", "2026-12-18 10:00:00");
+            order.addProperty("isLeave", 2);
+            order.remove("visitQr");
+            order.addProperty("productId", 3001);
+            order.add("orderProductExtends", JsonParser.parseString("[{\"proExtId\":\"1001005-1\",\"productId\":\"3001\",\"productNameDes\":\"挂式空调 x1\"}]"));
+            order.add("orderServiceItemList", new com.google.gson.JsonArray());
+            backend.state().completeCodes.put("1001005", "246810");
+        }
+        MyAppCache.getInstance().setMyLat(null);
+        MyAppCache.getInstance().setMyLon(null);
+        Activity page = Screens.launch(OrderFactoryNotArriveHomeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderFactoryNotArriveHomeActivity.class)
+                        .putExtra("base_activity_data_extra", "1001005"));
+        Screens.waitFor("the visit button", () -> shows(page, R.id.btn_visit));
+        Screens.click(page, R.id.btn_visit);
+        OrderPages.clickInDialog(page, R.id.btn_confirm);
+        Screens.waitFor("the notice", () -> OrderPages.texts(OrderPages.dialog(page)).toString().contains("未获取到您的位置"));
+        OrderPages.clickInDialog(page, R.id.btn_confirm);
+        Activity action = Screens.awaitNext();
+        assertTrue(action instanceof OrderFactoryActionActivity);
+        OrderPages.waitForText(action, "挂式空调 x1");
+
+        Screens.click(action, R.id.btn_complete);
+        assertTrue(OrderPages.texts(OrderPages.dialog(action)).contains("确认服务已完成？完成后将由厂家进行确认"));
+        OrderPages.clickInDialog(action, R.id.btn_confirm);
+        Screens.waitFor("the code dialog", () -> OrderPages.dialog(action).findViewById(R.id.et_completion_code) != null);
+        ((TextView) OrderPages.dialog(action).findViewById(R.id.et_completion_code)).setText("246810");
+        OrderPages.clickInDialog(action, R.id.btn_confirm);
+        Screens.waitFor("the page to close", action::isFinishing);
+        assertEquals(71, OrderPages.order(backend.state(), "1001005").get("status").getAsInt());
     }
 }

@@ -1,5 +1,6 @@
 package com.weltalin.master.ui.member.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -10,6 +11,7 @@ import com.weltalin.master.module.order.OrderActionActivity;
 import com.weltalin.master.ui.main.bean.ResLogin;
 import com.weltalin.master.ui.member.bean.MemberReviewEventBean;
 import com.weltalin.master.util.PhontUtil;
+import com.zallabex.common.baseapp.AppManager;
 import com.zallabex.common.commonutils.ACache;
 import com.zallabex.common.ui.base.BaseActivity;
 
@@ -56,7 +58,9 @@ public class MemberOrderReviewingSuccessActivity extends BaseActivity<MemberActi
 
     private void goOrderActionPage() {
         if (memberReviewEventBean != null) {
-            goActivityWithExtra(this, OrderActionActivity.class, memberReviewEventBean.getWorkId());
+            // the order page takes the work id from its "orderId" extra (its route injector)
+            AppManager.getAppManager().finishActivity(OrderActionActivity.class);
+            startActivity(new Intent(this, OrderActionActivity.class).putExtra("orderId", memberReviewEventBean.getWorkId()));
             finish();
         }
     }

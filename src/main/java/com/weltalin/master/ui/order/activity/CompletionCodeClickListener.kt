@@ -33,8 +33,8 @@ class CompletionCodeClickListener(private val activity: OrderFactoryActionActivi
             // 网络请求核验
             APIManager.getInstance().doPost(activity.mProgressDialog, "/work/verifyCompleteCode", ReqVerifyCompletionCode(code, activity.workId!!), object : AbsResultCallBack<ResBase>() {
 
-                // The order completes only after the server accepts the code.
-                override fun onSuccess(response: ResBase) {
+                // The order completes only after the server accepts the code; the answer carries no data.
+                override fun onSuccess(response: ResBase?) {
                     activity.completeOrder()
                     // Dismissing while allowing state loss avoids an exception if the activity
                     // state is already saved.
