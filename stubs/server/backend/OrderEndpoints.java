@@ -40,7 +40,11 @@ final class OrderEndpoints {
 
     /** ReqOrder {workId | orderId}: the engineer's own order (MasterWorkDetailDTO) */
     static JsonObject order(Call call) throws Failure {
-        String id = call.string("workId") != null ? call.string("workId") : call.string("orderId");
+        return order(call, call.string("workId") != null ? call.string("workId") : call.string("orderId"));
+    }
+
+    /** the engineer's order with this work id */
+    static JsonObject order(Call call, String id) throws Failure {
         JsonObject order = id == null ? null : call.state.order(id);
         if (order == null || order.get("masterId").getAsInt() != call.engineer.masterId) {
             throw Failure.fail("工单不存在");

@@ -169,10 +169,8 @@ public final class VasEndpoints {
         if (workId == null || !call.state.vasProducts.containsKey(Call.string(dio, "productId"))) {
             throw Failure.fail("请求格式错误");
         }
-        for (JsonObject o : call.state.vasOrders) {
-            if (workId.equals(Call.string(o, "workId"))) {
-                throw Failure.fail("该工单已办理延保");
-            }
+        if (sold(call.state, workId) != null) {
+            throw Failure.fail("该工单已办理延保");
         }
         int orderId = 50001;
         for (JsonObject o : call.state.vasOrders) {
@@ -354,7 +352,7 @@ public final class VasEndpoints {
     private static Object productCheck(Call call) throws Failure {
         JsonObject dio = inner(call).getAsJsonObject("dio");
         String workId = dio == null ? null : Call.string(dio, "workId");
-        work(call, workId);
+        OrderEndpoints.order(call, workId);
         JsonObject res = new JsonObject();
         res.addProperty("isSale", call.state.vasProducts.containsKey(Call.string(dio, "productId")) && sold(call.state, workId) == null ? 2 : 1);
         return res;
@@ -366,21 +364,12 @@ public final class VasEndpoints {
      */
     private static Object existByWorkId(Call call) throws Failure {
         String workId = Call.string(inner(call), "workId");
-        work(call, workId);
+        OrderEndpoints.order(call, workId);
         JsonObject order = sold(call.state, workId);
         JsonObject res = new JsonObject();
         res.addProperty("result", order == null ? 1 : 2);
         res.addProperty("authStatus", order == null || !order.has("authStatus") ? 0 : order.get("authStatus").getAsInt());
         return res;
-    }
-
-    /** the engineer's work order with this workId */
-    private static JsonObject work(Call call, String workId) throws Failure {
-        JsonObject work = workId == null ? null : call.state.order(workId);
-        if (work == null || work.get("masterId").getAsInt() != call.engineer.masterId) {
-            throw Failure.fail("工单不存在");
-        }
-        return work;
     }
 
     /** the VAS order sold for the work order, or null */

@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.function.Consumer;
+
 /**
  * The other version's pre-arrival page of a factory order, started with the work id as its extra.
  * 1001005 is a taken in-warranty factory order not yet visited; the test books its visit time
@@ -43,21 +45,27 @@ public class OldFactoryHomeTest {
         return page.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    /** remarks from the menu; calls the customer, sets off, then confirms the arrival: the server records the visit */
-    @Test
-    public void setsOffAndArrives() {
+    /** the old pre-arrival page of order 1001005, booked, without the customer's QR scan, changed as given */
+    private Activity page(Consumer<JsonObject> change) {
         OrderPages.login(backend.state());
         synchronized (backend.state()) {
             JsonObject order = backend.state().order("1001005");
             order.addProperty("dutyTime", "2026-12-18 10:00:00");
             order.remove("visitQr");
+            change.accept(order);
         }
         // no fix on this phone (MyAppCache is a singleton that outlives a test)
         MyAppCache.getInstance().setMyLat(null);
         MyAppCache.getInstance().setMyLon(null);
-        Activity page = Screens.launch(OrderFactoryNotArriveHomeActivity.class,
+        return Screens.launch(OrderFactoryNotArriveHomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderFactoryNotArriveHomeActivity.class)
                         .putExtra("base_activity_data_extra", "1001005"));
+    }
+
+    /** remarks from the menu; calls the customer, sets off, then confirms the arrival: the server records the visit */
+    @Test
+    public void setsOffAndArrives() {
+        Activity page = page(order -> { });
         OrderPages.waitForText(page, "北京市朝阳区望京街5号");
         OrderPages.menu(((CommonTitleBar) page.findViewById(R.id.ctb_title)).getRightImageButton(), "备注");
         Intent remark = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -95,22 +103,13 @@ public class OldFactoryHomeTest {
      */
     @Test
     public void arrivesOnTheOldActionPageAndCompletes() {
-        OrderPages.login(backend.state());
-        synchronized (backend.state()) {
-            JsonObject order = backend.state().order("1001005");
-            order.addProperty("dutyTime", "2026-12-18 10:00:00");
+        Activity page = page(order -> {
             order.addProperty("isLeave", 2);
-            order.remove("visitQr");
             order.addProperty("productId", 3001);
             order.add("orderProductExtends", JsonParser.parseString("[{\"proExtId\":\"1001005-1\",\"productId\":\"3001\",\"productNameDes\":\"挂式空调 x1\"}]"));
             order.add("orderServiceItemList", new com.google.gson.JsonArray());
             backend.state().completeCodes.put("1001005", "246810");
-        }
-        MyAppCache.getInstance().setMyLat(null);
-        MyAppCache.getInstance().setMyLon(null);
-        Activity page = Screens.launch(OrderFactoryNotArriveHomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderFactoryNotArriveHomeActivity.class)
-                        .putExtra("base_activity_data_extra", "1001005"));
+        });
         Screens.waitFor("the visit button", () -> shows(page, R.id.btn_visit));
         Screens.click(page, R.id.btn_visit);
         OrderPages.clickInDialog(page, R.id.btn_confirm);

@@ -174,21 +174,14 @@ final class OrderPages {
                 && shown.width() == view.getWidth() && shown.height() == view.getHeight();
     }
 
-    /** the views with this id under root, into found (emptied first) */
-    static List<View> views(View root, int id, List<View> found) {
-        found.clear();
-        List<View> todo = new ArrayList<>();
-        todo.add(root);
-        while (!todo.isEmpty()) {
-            View v = todo.remove(0);
-            if (v.getId() == id) {
-                found.add(v);
-            }
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    todo.add(((ViewGroup) v).getChildAt(i));
-                }
-            }
+    /** the views with this id under view */
+    static List<View> views(View view, int id) {
+        List<View> found = new ArrayList<>();
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(views(((ViewGroup) view).getChildAt(i), id));
         }
         return found;
     }

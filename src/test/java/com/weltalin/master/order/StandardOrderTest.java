@@ -38,8 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.QuotationEndpoints;
 
@@ -101,15 +99,14 @@ public class StandardOrderTest {
     @Test
     public void addsThreeOrderPhotos() throws IOException {
         Activity page = OrderPages.withCamera(open("1001004", "上门检测"));
-        List<View> photos = new ArrayList<>();
         for (int photo = 1; photo <= 3; photo++) {
             Screens.click(page, photo == 1 ? R.id.ll_order_img_upload : R.id.uplaodPicImgRl);
             VasTest.answerCamera(page);
             int count = photo;
-            Screens.waitFor("photo " + photo, () -> OrderPages.views(page.findViewById(R.id.imgRl), R.id.orderImg, photos).size() == count);
+            Screens.waitFor("photo " + photo, () -> OrderPages.views(page.findViewById(R.id.imgRl), R.id.orderImg).size() == count);
         }
         assertEquals(3, order("1001004").getAsJsonArray("imageSrcList").size());
-        for (View photo : photos) {
+        for (View photo : OrderPages.views(page.findViewById(R.id.imgRl), R.id.orderImg)) {
             assertTrue(OrderPages.fullyShown(photo));
         }
     }

@@ -60,11 +60,12 @@ public class PsdChangeSetUpActivity extends BaseActivity<PsdActivityChangeBindin
                 //修改本地登录密码（闪屏页自动登录先读缓存的登录信息）
                 SPUtils.getInstance().putString("MAIN_LOGIN_PASSWORD", newPsd);
                 SPUtils.getInstance().putInt("MAIN_LOGIN_RAW_PASSWORD", 1);
-                ResLogin resLogin = ACache.get(PsdChangeSetUpActivity.this).getObject("MAIN_LOGIN_INFO", ResLogin.class);
+                ACache cache = ACache.get(PsdChangeSetUpActivity.this);
+                ResLogin resLogin = cache.getObject("MAIN_LOGIN_INFO", ResLogin.class);
                 if (resLogin != null) {
                     resLogin.setPassword(newPsd);
                     resLogin.setRawPassword(1);
-                    ACache.get(PsdChangeSetUpActivity.this).putObject("MAIN_LOGIN_INFO", resLogin);
+                    cache.putObject("MAIN_LOGIN_INFO", resLogin);
                 }
                 AppManager.getAppManager().finishActivity(PsdChangeActivity.class);
                 finish();
