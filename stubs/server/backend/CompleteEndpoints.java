@@ -28,11 +28,18 @@ final class CompleteEndpoints {
 
     /** ReqNeedCompleteCode: true for factory orders, whose customer is then sent a fresh code */
     private static Object needCompleteCode(Call call) throws Failure {
-        JsonObject order = WorkActionEndpoints.working(call);
+        return sendCode(call.state, WorkActionEndpoints.working(call));
+    }
+
+    /**
+     * a factory (in-warranty, bizType 2) order's customer is sent a fresh completion code (on the
+     * visit too, for the pages that never ask for one); false for other orders
+     */
+    static boolean sendCode(State state, JsonObject order) {
         if (WorkActionEndpoints.number(order, "bizType") != 2) {
             return false;
         }
-        call.state.completeCodes.put(order.get("workId").getAsString(), String.format("%06d", RANDOM.nextInt(1000000)));
+        state.completeCodes.put(order.get("workId").getAsString(), String.format("%06d", RANDOM.nextInt(1000000)));
         return true;
     }
 
@@ -60,12 +67,13 @@ final class CompleteEndpoints {
 
     /**
      * ReqVerifyCompletionCode {completeCode, workId}: the service is done (a code still pending must
-     * be given). Answers 1 when the order now waits for review, 2 when it moved to 66 (both reload
-     * the page).
+     * be given; the code given is kept on the order). Answers 1 when the order now waits for
+     * review, 2 when it moved to 66 (both reload the page).
      */
     private static Object serviceComplete(Call call) throws Failure {
         JsonObject order = WorkActionEndpoints.working(call);
         checkCode(call, order);
+        order.addProperty("completeCode", call.string("completeCode"));
         if (WorkActionEndpoints.number(order, "reviewFlag") == 2) {
             order.addProperty("serviceCompleteReviewStatus", 1);
             return 1;

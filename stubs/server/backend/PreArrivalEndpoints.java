@@ -130,7 +130,8 @@ final class PreArrivalEndpoints {
     /**
      * ReqOrder (+ the engineer's position): the order is arrived (status 61, visitTime). The visit
      * is normal (visitStatus 1) within VISIT_RADIUS_METRES of the customer's address, otherwise it
-     * is recorded with alertMsg. Answers ResVisit {workList, workDetail, visitStatus, alertMsg}.
+     * is recorded with alertMsg; a factory order's customer is sent the completion code. Answers
+     * ResVisit {workList, workDetail, visitStatus, alertMsg}.
      */
     private static Object visit(Call call) throws Failure {
         JsonObject order = notArrived(call);
@@ -155,6 +156,7 @@ final class PreArrivalEndpoints {
             }
         }
         order.addProperty("visitStatus", res.get("visitStatus").getAsInt());
+        CompleteEndpoints.sendCode(call.state, order);
         res.add("workDetail", order);
         res.add("workList", (JsonElement) OrderEndpoints.doingList(call));
         return res;

@@ -102,7 +102,7 @@ public class AccountRegisterTest {
             String key = application.get(url).getAsString().replaceFirst(".*/oss/[^/]+/", "");
             assertTrue(url, Backend.state().objects.containsKey(key));
         }
-        Screens.waitFor("the status", () -> !Screens.texts(reviewing).isEmpty());
+        Screens.waitFor("the status", () -> ((RegisterReviewingActivity) reviewing).mBinding.getBean() != null);
         assertNull("still reviewing: stays", Screens.next());
         assertFalse(reviewing.isFinishing());
 

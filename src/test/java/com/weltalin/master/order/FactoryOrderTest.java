@@ -71,16 +71,23 @@ public class FactoryOrderTest {
         typeCode(page, code);
         OrderPages.waitForText(page, "提交完工");
         assertEquals(66, OrderPages.order(backend.state(), "1001003").get("status").getAsInt());
+        assertEquals(code, OrderPages.order(backend.state(), "1001003").get("completeCode").getAsString());
 
         Screens.click(page, R.id.btn_complete_order);
         Screens.waitFor("the page to close", page::isFinishing);
         assertEquals(71, OrderPages.order(backend.state(), "1001003").get("status").getAsInt());
     }
 
-    /** an order photo and an attachment picture go up through the OSS stand-in and are kept on the order */
+    /** an order photo, a 拉花 photo from the camera and an attachment picture go up through the OSS stand-in and are kept on the order */
     @Test
     public void photosAndAttachmentPicturesAreStored() throws java.io.IOException {
-        Activity page = open("1001003", 2, "质保卡图片");
+        Activity page = OrderPages.withCamera(open("1001003", 2, "质保卡图片"));
+        Screens.click(page, R.id.ll_applique_image_upload);
+        com.weltalin.master.vas.VasTest.answerCamera(page);
+        Screens.waitFor("the 拉花 photo stored", () -> OrderPages.order(backend.state(), "1001003").getAsJsonArray("appliqueSrcList").size() == 1);
+        String applique = OrderPages.order(backend.state(), "1001003").getAsJsonArray("appliqueSrcList").get(0).getAsString();
+        assertTrue(backend.state().objects.containsKey(applique.substring(applique.indexOf("master/"))));
+
         Screens.click(page, R.id.ll_order_img_upload);
         OrderPages.pickPicture(page);
         Screens.waitFor("the photo on the page", () -> page.findViewById(R.id.orderImg) != null);

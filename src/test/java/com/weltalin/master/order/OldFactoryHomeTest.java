@@ -108,7 +108,6 @@ public class OldFactoryHomeTest {
             order.addProperty("productId", 3001);
             order.add("orderProductExtends", JsonParser.parseString("[{\"proExtId\":\"1001005-1\",\"productId\":\"3001\",\"productNameDes\":\"挂式空调 x1\"}]"));
             order.add("orderServiceItemList", new com.google.gson.JsonArray());
-            backend.state().completeCodes.put("1001005", "246810");
         });
         Screens.waitFor("the visit button", () -> shows(page, R.id.btn_visit));
         Screens.click(page, R.id.btn_visit);
@@ -123,7 +122,7 @@ public class OldFactoryHomeTest {
         assertTrue(OrderPages.texts(OrderPages.dialog(action)).contains("确认服务已完成？完成后将由厂家进行确认"));
         OrderPages.clickInDialog(action, R.id.btn_confirm);
         Screens.waitFor("the code dialog", () -> OrderPages.dialog(action).findViewById(R.id.et_completion_code) != null);
-        ((TextView) OrderPages.dialog(action).findViewById(R.id.et_completion_code)).setText("246810");
+        ((TextView) OrderPages.dialog(action).findViewById(R.id.et_completion_code)).setText(backend.state().completeCodes.get("1001005"));
         OrderPages.clickInDialog(action, R.id.btn_confirm);
         Screens.waitFor("the page to close", action::isFinishing);
         assertEquals(71, OrderPages.order(backend.state(), "1001005").get("status").getAsInt());

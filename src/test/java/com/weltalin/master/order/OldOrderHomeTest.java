@@ -75,7 +75,7 @@ public class OldOrderHomeTest {
         OrderPages.login(backend.state());
         OrderHomeActivity page = Screens.launch(OrderHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderHomeActivity.class)
                 .putExtra("base_activity_data_extra", "1001002"));
-        OrderPages.waitForText(page, "联系用户");
+        OrderPages.waitForText(page, "北京市海淀区中关村大街2号");
         Screens.click(page, R.id.btn_contact_customer);
         Screens.waitFor("the phone dialog", () -> ShadowDialog.getLatestDialog() instanceof PhoneDialog);
         ((View) ShadowDialog.getLatestDialog().findViewById(R.id.phoneTv).getParent()).performClick();

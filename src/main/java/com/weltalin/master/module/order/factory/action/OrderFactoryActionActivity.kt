@@ -214,6 +214,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         findViewById<View>(R.id.ll_order).setOnClickListener(this@OrderFactoryActionActivity)
         findViewById<View>(R.id.ll_phone).setOnClickListener(this@OrderFactoryActionActivity)
         findViewById<View>(R.id.ll_order_img_upload).setOnClickListener(this@OrderFactoryActionActivity)
+        findViewById<View>(R.id.ll_applique_image_upload).setOnClickListener(this@OrderFactoryActionActivity)
         findViewById<View>(R.id.btn_complete).setOnClickListener(this@OrderFactoryActionActivity)
         findViewById<View>(R.id.btn_complete_order).setOnClickListener(this@OrderFactoryActionActivity)
         findViewById<View>(R.id.ll_member).setOnClickListener(this@OrderFactoryActionActivity)

@@ -26,7 +26,9 @@ internal class OrderFactoryActionActivityShowCompletionCodeDialog2(val activity:
                 EasyToast.showShort(activity, com.weltalin.master.R.string.completion_code_empty)
                 return
             }
-            // The observer is added before the request is sent, so the result is not missed.
+            // The observer is added before the request is sent, so the result is not missed; an
+            // earlier tap's observer (holding the code typed then) is removed first.
+            activity.mViewModel.completeCodeVerify.removeObservers(activity)
             activity.mViewModel.completeCodeVerify.observe(activity,OrderFactoryActionActivityShowCompletionCodeDialog2Observer(this,tDialog,completionCodeStr))
             activity.mViewModel.verifyCompleteCode(ReqVerifyCompletionCode(completionCodeStr,activity.workId))
         } else {
