@@ -53,7 +53,7 @@ public class BaiduMap {
     private MyLocationData myLocationData;
     /** as the SDK, a new map looks at the centre of Beijing at zoom 12 until told otherwise */
     private MapStatus mapStatus = new MapStatus(new LatLng(39.915, 116.404), 12f);
-    private final List<Overlay> overlays = new ArrayList<>();
+    final List<Overlay> overlays = new ArrayList<>();
     private InfoWindow infoWindow;
 
     private OnMapLoadedCallback loadedCallback;
@@ -103,6 +103,7 @@ public class BaiduMap {
 
     public Overlay addOverlay(OverlayOptions options) {
         Overlay overlay = options.createOverlay();
+        overlay.map = this;
         overlays.add(overlay);
         return overlay;
     }

@@ -29,6 +29,9 @@ public abstract class OverlayManager implements BaiduMap.OnMarkerClickListener {
         if (mBaiduMap == null) {
             return;
         }
+        for (Overlay overlay : overlays) {
+            overlay.remove();
+        }
         overlays.clear();
         List<OverlayOptions> options = getOverlayOptions();
         if (options == null) {
