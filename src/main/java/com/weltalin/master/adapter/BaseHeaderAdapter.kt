@@ -39,7 +39,7 @@ class BaseHeaderAdapter(
         // The amount row is hidden only when bizType is 2.
         baseViewHolder.setGone(com.weltalin.master.R.id.ll_amount, item.completedListBean.bizType == 2)
 
-        // Only 71, 81 and 91 set a label; any other status leaves the text view as it was.
+        // Only 71, 81 and 91 set a label; any other status clears the text view.
         when (item.completedListBean.status) {
             71 -> {
                 baseViewHolder.setText(com.weltalin.master.R.id.tv_order_status, "已完成")
@@ -53,6 +53,7 @@ class BaseHeaderAdapter(
                 baseViewHolder.setText(com.weltalin.master.R.id.tv_order_status, "已算账")
 
             }
+            else -> baseViewHolder.setText(com.weltalin.master.R.id.tv_order_status, "")
 
         }
 
