@@ -37,7 +37,7 @@ public abstract class SectionAdapter<T,K,S extends ViewDataBinding, L extends Vi
 
     @Override
     public SectionEntity getItem(int section, int position) {
-        return sectionEntities.get(position);
+        return sectionEntities.get(section);
     }
 
     @Override
