@@ -464,7 +464,7 @@ class EwReviewingActivity : BaseActivity<EwReviewingViewModel, ActivityEwReviewi
                 this,
                 it.accessKeyId,
                 it.accessKeySecret,
-                "http://oss-cn-beijing.aliyuncs.com",
+                "https://oss-cn-beijing.aliyuncs.com",
                 "example-bucket",
                 it.securityToken,
                 MyAppCache.getInstance().uploadFileName,
