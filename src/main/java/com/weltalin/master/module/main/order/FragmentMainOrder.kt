@@ -94,6 +94,7 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
      * order list.
      */
     private var notReadComplaintList: List<Complaint> = ArrayList()
+    private var complaintAlertPending: Boolean = false
     private var readComplaintList: MutableList<Complaint> = ArrayList()
     private var notReadWorkOrderList: List<ResGetDoingOrders.WorkOrdersBean> = ArrayList()
     private var readWorkOrderList: MutableList<ResGetDoingOrders.WorkOrdersBean> = ArrayList()
@@ -652,6 +653,7 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
     private fun setComplaintUI(resGetDoingComplaints: ResGetDoingComplaints) {
         SPUtils.getInstance().putString("MAIN_COMPLAINT_VERSION", resGetDoingComplaints.complaintVersion)
         notReadComplaintList = resGetDoingComplaints.notReadList
+        complaintAlertPending = true
         readComplaintList = resGetDoingComplaints.readList
         updateListUI()
     }
@@ -683,7 +685,8 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
         filterDataByType(currentOrderType)
 
         // alert about new complaints
-        if (notReadComplaintList.isNotEmpty()) {
+        if (complaintAlertPending && notReadComplaintList.isNotEmpty()) {
+            complaintAlertPending = false
             SystemUtil.vibrate(activity, 1000)
             SystemUtil.playSound(activity, R.raw.notify_new_complaint)
             if (!showComplaintDialog)
