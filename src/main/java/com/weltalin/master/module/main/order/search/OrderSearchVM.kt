@@ -21,6 +21,8 @@ class OrderSearchVM(val repository: OrderActionRepository) : ToolbarViewModel() 
     //搜索返回的订单数据
     private var _searchOrders = MutableLiveData<List<ResGetDoingOrders.WorkOrdersBean>>()
 
+    private var searchSeq = 0
+
     private var _masterPhoto = MutableLiveData<ResCheckMasterPic>()
 
     private var _resCheckHasProduct = MutableLiveData<ResCheckHasProduct>()
@@ -36,6 +38,7 @@ class OrderSearchVM(val repository: OrderActionRepository) : ToolbarViewModel() 
         } else {
             // Blank or whitespace-only input clears the list locally without a request, so
             // observers see an empty list rather than the last results.
+            searchSeq++
             _searchOrders.value = listOf()
         }
     }
@@ -55,12 +58,13 @@ class OrderSearchVM(val repository: OrderActionRepository) : ToolbarViewModel() 
 
     //搜索订单
     fun searchOrder(text: String,loading:Boolean=true) {
+        val seq = ++searchSeq
         launchOnUIForResult(
             {
                 repository.searchOrder(ReqOrderSearch(text))
             },
             {
-                _searchOrders.value = it
+                if (seq == searchSeq) _searchOrders.value = it
             }, showLoading = loading
         )
     }
