@@ -577,7 +577,7 @@ class OrderActionActivity :
             mBinding.imgRl.addView(linear)
         }
         //优惠列表
-        workDetailDTO.orderDiscountList = workDetailDTO.orderDiscountList
+        orderDiscountList = workDetailDTO.orderDiscountList
         mBinding.discountRoot.removeAllViews()
         // Discounts are listed only when originalAmount is set. Zero-amount entries are skipped.
         if (workDetailDTO.originalAmount != null && workDetailDTO.orderDiscountList != null && !workDetailDTO.orderDiscountList.isEmpty()) {
@@ -1127,6 +1127,8 @@ class OrderActionActivity :
                         req.setWorkId(orderId)
                         mViewModel.changeDepositAmount(req)
                     } catch (e: Exception) {
+                        EasyToast.showShort(this@OrderActionActivity, et_deposit.hint.toString())
+                        return@setOnViewClickListener
                     }
 
                 }
