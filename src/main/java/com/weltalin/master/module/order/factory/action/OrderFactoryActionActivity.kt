@@ -484,12 +484,14 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
                 }
             }
             3 -> {
-                OrderApplyFcPartFailActivity.goFail(
-                    workId,
-                    workDetailDTO!!.factoryId,
-                    this,
-                    OrderApplyFcPartFailActivity::class.java
-                )
+                workDetailDTO?.let { dto ->
+                    OrderApplyFcPartFailActivity.goFail(
+                        workId,
+                        dto.factoryId,
+                        this,
+                        OrderApplyFcPartFailActivity::class.java
+                    )
+                }
             }
             else -> {
                 goSelectFactoryPart()
@@ -718,6 +720,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
                                 makeCall.callTime = bean.getsCallTime()
                                 (application as AppApplication).addUploadTask(makeCall)
                                 SPUtils.getInstance().putLong("LAST_CALL_TIME", startTime)
+                                lastCallTime = startTime
                                 break
                             }
                         }
@@ -919,7 +922,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
                     linearLayout.addView(imgItemView)
 
                     //最后一张 并且还可以添加的时候展示
-                    if (j != IMG_COUNT - 1 && j == orderImgArrayList.size - 1 && isCanAddImg) {
+                    if ((j + 1) % IMG_COUNT != 0 && j == orderImgArrayList.size - 1 && isCanAddImg) {
                         val uploadImgItemView =
                             LayoutInflater.from(this).inflate(R.layout.select_pic_root, null)
                         val uplaodPicImgRl =
@@ -1465,6 +1468,11 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         // finishes.
         dialog.isCancelable = false
         dialog.show()
+    }
+
+    override fun onDestroy() {
+        manager?.listen(orderPhoneStateListener, PhoneStateListener.LISTEN_NONE)
+        super.onDestroy()
     }
 
     override fun createVM(): OrderFactoryActionVM {
