@@ -164,7 +164,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
         // it with fresh data after a visit.
         ACache.get(this@OrderFactoryHomeActivity).putObject(
             "ORDER_HEARTBEAT_DATA_NEW", OrderData(
-                response.workId,
+                response.orderId,
                 response.workId, response.status
             )
         )
@@ -823,7 +823,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
             )
             goArrivedDetail(response.workDetail)
         } else {
-            showAlertDialogForArriveHome(response.alertMsg, response.workDetail!!)
+            showAlertDialogForArriveHome(response.alertMsg, response.workDetail)
         }
         if (response.workList != null) {
             // The refreshed work list is forwarded to other screens as event 288.
@@ -866,7 +866,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
         finish()
     }
 
-    private fun showAlertDialogForArriveHome(alertMsg: String, detailDTO: MasterWorkDetailDTO) {
+    private fun showAlertDialogForArriveHome(alertMsg: String, detailDTO: MasterWorkDetailDTO?) {
         //显示提示
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.order_dialog_member_visit_tip)
@@ -1029,6 +1029,11 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
 
     override fun isRegisterEventBus(): Boolean {
         return true
+    }
+
+    override fun onDestroy() {
+        manager?.listen(orderPhoneStateListener, PhoneStateListener.LISTEN_NONE)
+        super.onDestroy()
     }
 
     /**
