@@ -453,7 +453,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
             // 用于心跳上传数据
             ACache.get(this).putObject(
                     "ORDER_HEARTBEAT_DATA_NEW",
-                    OrderData(response.workId, response.workId, response.status)
+                    OrderData(response.orderId, response.workId, response.status)
             )
 
             // 防止误操作沉淀数据, 联系过客户TextView是 去选约修时间
@@ -690,6 +690,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
      */
     private fun visit() {
 
+        mViewModel.visit.removeObservers(this)
         mViewModel.visit.observe(this, Observer { visit ->
             mViewModel.workDetail.value?.let {
                 if (visit.workList != null) {
@@ -788,6 +789,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
                 return
             }
         }
+        mViewModel.checkMasterPicture.removeObservers(this)
         mViewModel.checkMasterPicture.observe(this, Observer {
             // 2 means a picture is required. The photo screen opens with showSkip and this
             // activity finishes.
