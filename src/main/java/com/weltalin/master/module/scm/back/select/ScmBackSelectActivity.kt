@@ -182,9 +182,15 @@ class ScmBackSelectActivity : BaseVMActivity<ScmBackSelectVM>() {
             // Confirm does nothing until a warehouse is picked.
             if (warehouseAdapter.data.any { it.selected }) {
                 menuDialog.dismiss()
+                val previous = currentWarehouse
                 currentWarehouse = warehouseAdapter.data.first { it.selected }
                 currentWarehouse?.let { warehouse ->
                     pageIndex = 1
+                    if (warehouse.warehouseId != previous?.warehouseId) {
+                        shoppingCarAdapter.data.clear()
+                        shoppingCarAdapter.notifyDataSetChanged()
+                        refreshCarStatus()
+                    }
                     categoryAdapter.data.clear()
                     categorySets.clear()
                     categoryAdapter.notifyDataSetChanged()
@@ -449,7 +455,7 @@ class ScmBackSelectActivity : BaseVMActivity<ScmBackSelectVM>() {
             .setOnViewClickListener { _, view, tDialog ->
                 when (view.id) {
                     com.zallabex.base.R.id.btn_confirm -> {
-                        contentAdapter.data.forEach { it.useNumber = 0.0 }
+                        shoppingCarAdapter.data.forEach { it.useNumber = 0.0 }
                         shoppingCarAdapter.data.clear()
                         shoppingCarAdapter.notifyDataSetChanged()
                         refreshCarStatus()
