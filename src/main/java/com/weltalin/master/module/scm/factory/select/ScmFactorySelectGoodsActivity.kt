@@ -228,9 +228,10 @@ class ScmFactorySelectGoodsActivity : BaseVMActivity<ScmFactorySelectGoodsVM>() 
                                 EasyToast.showShort(this, R.string.price_need_integer)
                                 return@setOnViewClickListener
                             }
-                            // Mutates the list item itself. The cart is keyed by goodsId, and it
+                            // Mutates the cart entry for this goodsId if there is one, otherwise
+                            // the list item itself. The cart is keyed by goodsId, and it
                             // keeps whichever object was added first for that goodsId.
-                            partSku.let {
+                            (carDates.firstOrNull { it.goodsId == partSku.goodsId } ?: partSku).let {
                                 it.usedPrice = price
                                 it.price = price.toDouble()
                                 it.number = amount.toInt()
@@ -282,7 +283,9 @@ class ScmFactorySelectGoodsActivity : BaseVMActivity<ScmFactorySelectGoodsVM>() 
             goodsAdapter.setList(it)
         })
         mViewModel.bigCategoryList.observe(this, Observer {
-            // Names are only appended here and never cleared.
+            // Cleared before refilling so that dropdown positions match the latest big category
+            // list.
+            bigCategoryList.clear()
             for (item in it) {
                 bigCategoryList.add(item.categName)
             }
