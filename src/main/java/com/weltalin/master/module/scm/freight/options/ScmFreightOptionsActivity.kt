@@ -62,7 +62,7 @@ class ScmFreightOptionsActivity : BaseVMActivity<ScmFreightOptionsVM>() {
             return
         }
         // Zero and negative amounts are refused, e.g. "0" or "-3".
-        if (price.toFloat() <= 0f) {
+        if ((price.toFloatOrNull() ?: 0f) <= 0f) {
             EasyToast.showShort(this, R.string.price_need_integer)
             return
         }
@@ -90,6 +90,7 @@ class ScmFreightOptionsActivity : BaseVMActivity<ScmFreightOptionsVM>() {
         // Rows are appended in the order of the options list, which keeps adapter positions
         // matching option indices.
         mViewModel.options.observe(this, Observer<List<ScmFreightOptionsBean>> {
+            adapter.data.clear()
             for (t in it) {
                 adapter.addData(
                     TitleBean(
@@ -97,6 +98,7 @@ class ScmFreightOptionsActivity : BaseVMActivity<ScmFreightOptionsVM>() {
                     )
                 )
             }
+            adapter.notifyDataSetChanged()
         })
 
     }
