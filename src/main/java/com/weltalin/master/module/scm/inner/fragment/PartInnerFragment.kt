@@ -52,9 +52,9 @@ class PartInnerFragment : BaseVMFragment<FragmentOrderPartInnerBinding>(R.layout
         // re-added on recreation.
         mViewModel.workDetail.observe(this.viewLifecycleOwner, Observer {
             if (it == null) return@Observer
-            // An empty part list changes nothing, so the views keep whatever state they had
-            // before.
-            if (it.orderPartList.isNotEmpty()) {
+            // An empty part list falls through to the empty state below, so stale parts are
+            // hidden.
+            if (it.orderPartList != null) {
                 // Only inner parts (partType == 1) are shown here
                 val inners = it.orderPartList.filter { e ->
                     e.partType == 1
