@@ -84,6 +84,8 @@ class DetailActivity : BaseVMActivity<DetailVM>() {
         vm.detail.observe(this, Observer {
             mBinding.detail = it
             if (it.saleOrderItemDROList.size > 5) {
+                showAll = false
+                tv_more_tips.text = getString(R.string.scm_order_show_more)
                 adapter.setList(it.saleOrderItemDROList.subList(0, 5))
                 ll_show_hide_more.visibility = View.VISIBLE
             } else {
