@@ -55,6 +55,9 @@ class StoreActivity : BaseVMActivity<StoreVM>() {
     private var categOneId = 0
     private var categTwoId = 0
 
+    // Builds the query of the list now shown for a given page, so later pages keep its filters.
+    private var pageQuery: ((Int) -> GoodsQuery)? = null
+
     /**
      * The first access to mBinding sets the content view. initView calls initTitle before
      * initClick so that the layout exists before the findViewById calls there.
@@ -160,6 +163,7 @@ class StoreActivity : BaseVMActivity<StoreVM>() {
                 s?.toString()?.takeIf { it.isNotBlank() }?.let {
                     currentWarehouse?.let { warehouse ->
                         pageIndex = 0
+                        pageQuery = { page -> GoodsQuery(warehouseId = warehouse.warehouseId, pageIndex = page, goodsName = it) }
                         mViewModel.getGoods(
                             ScmReqListGoods(
                                 query = GoodsQuery(
@@ -263,6 +267,7 @@ class StoreActivity : BaseVMActivity<StoreVM>() {
     private fun setWarehouse(currentWarehouse: ScmEngineerWarehouse) {
         mViewModel.setRightText(currentWarehouse.warehouseName)
         pageIndex = 0
+        pageQuery = { page -> GoodsQuery(warehouseId = currentWarehouse.warehouseId, pageIndex = page) }
         mViewModel.getGoods(
             ScmReqListGoods(
                 query = GoodsQuery(
@@ -325,7 +330,9 @@ class StoreActivity : BaseVMActivity<StoreVM>() {
                         // The list row object itself goes into the cart. Later changes to either
                         // side are shared, and clearShoppingCarData can reset counts through the
                         // list rows.
-                        shoppingCarAdapter.data.add(goods)
+                        if (goods.useNumber > 0.0) {
+                            shoppingCarAdapter.data.add(goods)
+                        }
                     }
                     refreshCarStatus()
                 }
@@ -334,13 +341,10 @@ class StoreActivity : BaseVMActivity<StoreVM>() {
                 // pageIndex is incremented before the request, so the goods observer appends the
                 // result instead of replacing the list.
                 pageIndex++
-                currentWarehouse?.let {
+                pageQuery?.let {
                     mViewModel.getGoods(
                         ScmReqListGoods(
-                            query = GoodsQuery(
-                                warehouseId = it.warehouseId,
-                                pageIndex = pageIndex
-                            )
+                            query = it(pageIndex)
                         )
                     )
                 }
@@ -359,6 +363,7 @@ class StoreActivity : BaseVMActivity<StoreVM>() {
             categOneId = categoryAdapter.data[position].categId
             currentWarehouse?.let {
                 pageIndex = 0
+                pageQuery = { page -> GoodsQuery(warehouseId = it.warehouseId, pageIndex = page, categOneId = categOneId) }
                 mViewModel.getGoods(
                     ScmReqListGoods(
                         query = GoodsQuery(
@@ -381,6 +386,7 @@ class StoreActivity : BaseVMActivity<StoreVM>() {
             categorySecondAdapter.notifyDataSetChanged()
             currentWarehouse?.let {
                 pageIndex = 0
+                pageQuery = { page -> GoodsQuery(warehouseId = it.warehouseId, pageIndex = page, categOneId = categOneId, categTwoId = categTwoId) }
                 mViewModel.getGoods(
                     ScmReqListGoods(
                         query = GoodsQuery(
@@ -487,7 +493,7 @@ class StoreActivity : BaseVMActivity<StoreVM>() {
         mViewModel.bigCategoryList.observe(this, Observer { it ->
             categoryAdapter.setList(it)
             // The second level is filled for the first top category by default.
-            mViewModel.smallCategoryList(it.first().categId)
+            it.firstOrNull()?.let { first -> mViewModel.smallCategoryList(first.categId) }
         })
 
         mViewModel.smallCategoryList.observe(this, Observer { it ->
