@@ -81,6 +81,7 @@ class ScmPurchaseAddActivity : BaseVMActivity<ScmPurchaseAddVM>() {
                     // Removing a row at zero means a visible row never shows a zero count.
                     if (adapter.data[position].number == 0) {
                         adapter.remove(position)
+                        req.goodsList = adapter.data.toList()
                     }
                 }
             }
@@ -183,6 +184,7 @@ class ScmPurchaseAddActivity : BaseVMActivity<ScmPurchaseAddVM>() {
      * Records which image slot the pending pick fills. A new pick overwrites it and filePath.
      */
     private var outSourcePartPicType: PartPicType? = null
+    private var uploadPicType: PartPicType? = null
     private fun startTakePicture(type: PartPicType, requestCode: Int) {
         outSourcePartPicType = type
         val imagePicker = ImagePicker.getInstance()
@@ -217,6 +219,7 @@ class ScmPurchaseAddActivity : BaseVMActivity<ScmPurchaseAddVM>() {
                             // uploadPic.
                             mViewModel.getSts()
                             filePath = imageItem.path
+                            uploadPicType = outSourcePartPicType
                         }
                     }
                 }
@@ -228,6 +231,7 @@ class ScmPurchaseAddActivity : BaseVMActivity<ScmPurchaseAddVM>() {
     private fun uploadPic(response: ResStsAuth) {
         val endPoint = "http://oss-cn-beijing.aliyuncs.com"
         val bucket = "example-bucket"
+        val picType = uploadPicType
         // Object path is baseUrl, a separator, then pathName.
         val pathSign = response.baseUrl + File.separator + response.pathName
         // Each upload builds a new OssService with the credentials just received.
@@ -251,8 +255,8 @@ class ScmPurchaseAddActivity : BaseVMActivity<ScmPurchaseAddVM>() {
                     imgUrl: String
                 ) {
                     super.onSuccessCallBack(filePath, requestCode, imgUrl)
-                    // The slot is read when the upload finishes, not when the picture was picked.
-                    outSourcePartPicType?.let {
+                    // The slot is the one recorded when the picture was picked.
+                    picType?.let {
                         when (it) {
                             PartPicType.billImg -> req.credentialImg1 = imgUrl
 
