@@ -102,6 +102,7 @@ class ScmPurchaseModifyActivity : BaseVMActivity<ScmPurchaseModifyVM>() {
         findViewById<Button>(R.id.btn_submit).setOnClickListener {
             val reason = findViewById<EditText>(R.id.et_reason).text.toString()
             req.remark = reason
+            req.goodsList.clear()
             adapter.data.forEach {
                 req.goodsList.add(ItemSubmit(
                     it.goodsId, it.number, it.price))
@@ -159,6 +160,8 @@ class ScmPurchaseModifyActivity : BaseVMActivity<ScmPurchaseModifyVM>() {
             req.id = it.id
             req.credentialImg1 = it.credentialImg1
             req.credentialImg2 = it.credentialImg2
+            req.credentialImg3 = it.credentialImg3
+            req.credentialImg4 = it.credentialImg4
             req.remark = it.remark
         }
 
@@ -235,7 +238,7 @@ class ScmPurchaseModifyActivity : BaseVMActivity<ScmPurchaseModifyVM>() {
 
         ossService = OssService(
             this@ScmPurchaseModifyActivity, response.accessKeyId, response.accessKeySecret,
-            "http://oss-cn-beijing.aliyuncs.com", "example-oss-bucket", response.securityToken,
+            "https://oss-cn-beijing.aliyuncs.com", "example-oss-bucket", response.securityToken,
             filePath, 0, img
         )
 
