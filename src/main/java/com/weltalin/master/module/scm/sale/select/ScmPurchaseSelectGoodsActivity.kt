@@ -126,13 +126,19 @@ class ScmPurchaseSelectGoodsActivity : BaseVMActivity<ScmPurchaseSelectGoodsVM>(
                 loadMoreModule.setOnLoadMoreListener {
                     // The next page keeps the same category ids as the current list.
                     pageIndex ++
-                    mViewModel.goodsList(pageIndex, categOneId = categOneId, categTwoId = categTwoId)
+                    val key = et_search.text.toString()
+                    if (key.isBlank()) {
+                        mViewModel.goodsList(pageIndex, categOneId = categOneId, categTwoId = categTwoId)
+                    } else {
+                        mViewModel.goodsList(pageIndex, key, categOneId, categTwoId, false)
+                    }
                 }
             }
             et_search.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     s?.let {
                         it.toString().takeIf{tfs -> tfs.isNotBlank()}?.let{ key ->
+                            pageIndex = 0
                             mViewModel.goodsList(pageIndex,key,categOneId,categTwoId,false)
                         }
                     }
@@ -203,7 +209,7 @@ class ScmPurchaseSelectGoodsActivity : BaseVMActivity<ScmPurchaseSelectGoodsVM>(
                             EasyToast.showShort(this@ScmPurchaseSelectGoodsActivity,R.string.price_need_integer)
                             return@setOnViewClickListener
                         }
-                        partSkuDRO.apply {
+                        (carDates.firstOrNull { it.goodsId == partSkuDRO.goodsId } ?: partSkuDRO).apply {
                             usedPrice = str
                             price = str.toDouble()
                             number = str1.toInt()
