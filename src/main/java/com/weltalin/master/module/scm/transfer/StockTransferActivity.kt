@@ -324,8 +324,8 @@ class StockTransferActivity : BaseVMActivity<TransferVM>() {
             .setOnViewClickListener { viewHolder, view, tDialog ->
                 when (view.id) {
                     com.zallabex.base.R.id.btn_confirm -> {
-                        // Only items shown in the content list have their quantity reset here.
-                        for (item in contentAdapter.data) {
+                        // Every item in the cart has its quantity reset here.
+                        for (item in shoppingCarAdapter.data) {
                             item.useNumber = 0.0
                         }
                         shoppingCarAdapter.data.clear()
