@@ -80,4 +80,11 @@ class PhoneChangeActivity : BaseActivity<PhoneChangeViewModel, ActivityPhoneChan
     override fun getReplaceView(): View? {
         return tv_phone
     }
+
+    override fun onDestroy() {
+        if (::countDownTimerUtils.isInitialized) {
+            countDownTimerUtils.cancel()
+        }
+        super.onDestroy()
+    }
 }
