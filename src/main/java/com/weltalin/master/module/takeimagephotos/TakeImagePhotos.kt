@@ -135,7 +135,7 @@ class TakeImagePhotos : BaseActivity<TakeImagePhotosViewModel, ActivityTakeImage
         // "img" and "a.jpg" give "img/a.jpg" on Android.
         val objectKey = it.baseUrl+ File.separator+it.pathName
         val ossService = OssService(
-            this,  it.accessKeyId, it.accessKeySecret, "http://oss-cn-beijing.aliyuncs.com",
+            this,  it.accessKeyId, it.accessKeySecret, "https://oss-cn-beijing.aliyuncs.com",
             "example-bucket", it.securityToken, MyAppCache.getInstance().uploadFileName,
             0,
             objectKey)
