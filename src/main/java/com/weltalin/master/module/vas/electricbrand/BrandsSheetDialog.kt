@@ -35,6 +35,7 @@ class BrandsSheetDialog : BottomSheetDialogFragment() {
         dialog.setContentView(mBinding.root)
         //得到behavior
         mBehavior = BottomSheetBehavior.from(mBinding.root.parent as View)
+        onViewCreated(mBinding.root, savedInstanceState)
         return dialog
     }
 
@@ -78,7 +79,6 @@ class BrandsSheetDialog : BottomSheetDialogFragment() {
     }
 
     override fun onStart() {
-        super.onStart()
         if (dialog != null) {
             // This replaces any show listener already on the dialog. Once shown, the peek height
             // is set to the sheet's measured height, so the collapsed state shows the whole sheet;
@@ -93,6 +93,7 @@ class BrandsSheetDialog : BottomSheetDialogFragment() {
                 parent!!.parent.requestLayout()
             }
         }
+        super.onStart()
         //设置初始状态位打开
         mBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
