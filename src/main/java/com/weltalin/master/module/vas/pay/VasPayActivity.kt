@@ -65,6 +65,7 @@ class VasPayActivity : BaseActivity<VasPayViewModel, ActivityVasPayBinding>(), Q
     lateinit var companyId: String
     lateinit var orderId: String
     private var qrDialog: QRDialog? = null
+    private var aliPayPending = false
 
     override fun getLayoutId(): Int = R.layout.activity_vas_pay
 
@@ -117,10 +118,10 @@ class VasPayActivity : BaseActivity<VasPayViewModel, ActivityVasPayBinding>(), Q
                     tDialog: TDialog
                 ) {
                     if (view.id == com.zallabex.base.R.id.btn_confirm) {
-                        tDialog.dismissAllowingStateLoss()
                         // Event 280 goes out on the bus before the screen closes.
                         EventBusUtil.sendEvent(Event<Any>(280))
-                        payFinish()
+                        // Dismissing runs payFinish through the dismiss listener.
+                        tDialog.dismissAllowingStateLoss()
                     }
                 }
 
@@ -162,7 +163,9 @@ class VasPayActivity : BaseActivity<VasPayViewModel, ActivityVasPayBinding>(), Q
     }
 
     private fun payByAli() {
-        mViewModel.aliPayAppRes.observe(this, Observer {
+        if (!mViewModel.aliPayAppRes.hasObservers()) mViewModel.aliPayAppRes.observe(this, Observer {
+            if (!aliPayPending) return@Observer
+            aliPayPending = false
             // PayTask.payV2 blocks until the Alipay flow ends, so it runs on a worker thread and
             // only the result handling goes back to the UI thread.
             Thread(Runnable {
@@ -185,6 +188,7 @@ class VasPayActivity : BaseActivity<VasPayViewModel, ActivityVasPayBinding>(), Q
         // Requires companyId and orderId to be set before this runs and to be numeric; otherwise
         // lateinit access or toInt() throws. This request differs from the two QR requests only in
         // its third argument, 2 instead of 1.
+        aliPayPending = true
         mViewModel.getPayUrl(ReqPayParams(companyId.toInt(), 1, 2, orderId.toInt()))
     }
 
