@@ -219,6 +219,14 @@ class VasPerfectInformationActivity : BaseActivity<VasPerfectViewModel, Activity
     }
 
     private lateinit var addressSearchPopupWindow: AddressSearchPopupWindow
+
+    override fun onDestroy() {
+        if (::mSuggestionSearch.isInitialized) {
+            mSuggestionSearch.destroy()
+        }
+        super.onDestroy()
+    }
+
     override fun receiveEvent(event: Event<Any>?) {
         super.receiveEvent(event)
         when (event?.code) {
@@ -314,7 +322,7 @@ class VasPerfectInformationActivity : BaseActivity<VasPerfectViewModel, Activity
             this@VasPerfectInformationActivity,
             response.accessKeyId,
             response.accessKeySecret,
-            "http://oss-cn-beijing.aliyuncs.com",
+            "https://oss-cn-beijing.aliyuncs.com",
             "YOUR_OSS_BUCKET",
             response.securityToken,
             MyAppCache.getInstance().getUploadFileName(),
