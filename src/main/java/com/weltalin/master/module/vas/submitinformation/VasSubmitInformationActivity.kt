@@ -297,7 +297,7 @@ class VasSubmitInformationActivity : BaseActivity<VasViewModel, ActivityVasSubmi
             this,
             response.accessKeyId,
             response.accessKeySecret,
-            "http://oss-cn-beijing.aliyuncs.com",
+            "https://oss-cn-beijing.aliyuncs.com",
             "zmnoss",
             response.securityToken,
             MyAppCache.getInstance().uploadFileName,
@@ -319,6 +319,7 @@ class VasSubmitInformationActivity : BaseActivity<VasViewModel, ActivityVasSubmi
         super.onDestroy()
         // The form is saved when the screen is destroyed.
         mViewModel.savePageData()
+        mSuggestionSearch.destroy()
     }
 
     override fun onClick(v: View?) {
