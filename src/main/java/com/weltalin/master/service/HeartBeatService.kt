@@ -115,7 +115,7 @@ class HeartBeatService : Service() {
             .setOngoing(true)
         mNM?.createNotificationChannel(mChannel)
         val intent = Intent(CommonConstants.NotificationConstants.ZMN_APP_NOTIFYCATION_BROADCAST)
-        val pendingIntent = PendingIntent.getBroadcast(this, Random().nextInt(1000), intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getBroadcast(this, Random().nextInt(1000), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         notificationBuilder.setContentIntent(pendingIntent)
         startForeground(1, notificationBuilder.build())
     }
