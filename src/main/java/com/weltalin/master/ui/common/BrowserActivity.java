@@ -107,7 +107,7 @@ public class BrowserActivity extends BaseActivity<ViewDataBinding> {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webView.addJavascriptInterface(this, "webactivity");
         webView.setWebViewClient(new WebViewClient() {
             @Override
