@@ -36,12 +36,22 @@ import org.greenrobot.eventbus.EventBus;
 public class LocationSearchActivity extends BaseActivity<MainActivityLcoationSearchBinding> {
 
     private SuggestionSearch mSuggestionSearch = null;
+    // Keyword of the last request sent, and whether its result is still awaited.
+    private String mRequestedKeyword = null;
+    private boolean mRequestPending = false;
     private List<SuggestionResult.SuggestionInfo> suggest;
     private CommonAdapter adapter;
     OnGetSuggestionResultListener listener = new OnGetSuggestionResultListener() {
         @Override
         public void onGetSuggestionResult(SuggestionResult suggestionResult) {
             //处理sug检索结果
+            mRequestPending = false;
+            String latest = mBinding.editSearch.getText().toString();
+            if (!TextUtils.equals(latest, mRequestedKeyword)) {
+                // The text changed since this request; its result is dropped and the current text searched.
+                searchSuggestionByContent(latest);
+                return;
+            }
             if (suggestionResult == null || suggestionResult.getAllSuggestions() == null) {
                 mBinding.rv.setVisibility(View.GONE);
                 return;
@@ -119,7 +129,7 @@ public class LocationSearchActivity extends BaseActivity<MainActivityLcoationSea
             @Override
             public void afterTextChanged(Editable editable) {
                 String content = editable.toString();
-                // Every edit sends a request; results may arrive for earlier text.
+                // Only one request is in flight; edits made meanwhile are searched when it returns.
                 searchSuggestionByContent(content);
             }
         });
@@ -145,6 +155,11 @@ public class LocationSearchActivity extends BaseActivity<MainActivityLcoationSea
                 LogUtils.logd("cityName--->"+cityNameSp);
                 // citylimit(true) keeps suggestions within that city.
                 option.city(cityNameSp).citylimit(true).keyword(cityName);
+                if (mRequestPending) {
+                    return;
+                }
+                mRequestedKeyword = cityName;
+                mRequestPending = true;
                 mSuggestionSearch.requestSuggestion(option);
             }
 
