@@ -83,19 +83,19 @@ class MainUIActivity : BaseActivity<MainActivityUiBinding>(){
     private var locationFail = false
 
     private val mainOrderFragment by lazy{
-        FragmentMainOrder()
+        supportFragmentManager.findFragmentByTag(MAIN_ORDER_FRAGMENT) as? FragmentMainOrder ?: FragmentMainOrder()
     }
 
     private val mainMineFragment by lazy{
-        FragmentMainMine()
+        supportFragmentManager.findFragmentByTag(MAIN_MINE_FRAGMENT) as? FragmentMainMine ?: FragmentMainMine()
     }
 
     private val mainSettingFragment by lazy{
-        FragmentMainSetting()
+        supportFragmentManager.findFragmentByTag(MAIN_SETTING_FRAGMENT) as? FragmentMainSetting ?: FragmentMainSetting()
     }
 
     private val mainLocationFailFragment by lazy{
-        MainLocationFailFragment()
+        supportFragmentManager.findFragmentByTag(MAIN_LOCATION_FAIL_FRAGMENT) as? MainLocationFailFragment ?: MainLocationFailFragment()
     }
 
     override fun getLayoutId(): Int {
@@ -196,10 +196,10 @@ class MainUIActivity : BaseActivity<MainActivityUiBinding>(){
         // All four fragments are added once and later only shown or hidden, so each keeps its
         // state across tab switches.
         transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fl_container,mainOrderFragment, MAIN_ORDER_FRAGMENT)
-        transaction.add(R.id.fl_container,mainMineFragment, MAIN_MINE_FRAGMENT)
-        transaction.add(R.id.fl_container,mainSettingFragment, MAIN_SETTING_FRAGMENT)
-        transaction.add(R.id.fl_container,mainLocationFailFragment, MAIN_LOCATION_FAIL_FRAGMENT)
+        if (!mainOrderFragment.isAdded) transaction.add(R.id.fl_container,mainOrderFragment, MAIN_ORDER_FRAGMENT)
+        if (!mainMineFragment.isAdded) transaction.add(R.id.fl_container,mainMineFragment, MAIN_MINE_FRAGMENT)
+        if (!mainSettingFragment.isAdded) transaction.add(R.id.fl_container,mainSettingFragment, MAIN_SETTING_FRAGMENT)
+        if (!mainLocationFailFragment.isAdded) transaction.add(R.id.fl_container,mainLocationFailFragment, MAIN_LOCATION_FAIL_FRAGMENT)
         transaction.commit()
         // Runs after the add commit so there are fragments to hide and show.
         setTabPosition(0)
