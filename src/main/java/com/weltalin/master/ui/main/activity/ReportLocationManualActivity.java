@@ -116,6 +116,7 @@ public class ReportLocationManualActivity extends BaseActivity<MainActivityRepor
                 // calls addMarker and setMapCenter again, in an endless loop.
                 if (isTouch) {
                     datas.clear();
+                    adapter.notifyDataSetChanged();
                     LatLng target = status.target;
                     mGeoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(target));
                 }
@@ -325,6 +326,7 @@ public class ReportLocationManualActivity extends BaseActivity<MainActivityRepor
             return;
         }
         datas.clear();
+        adapter.notifyDataSetChanged();
         mGeoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(info.pt));
 
     }
