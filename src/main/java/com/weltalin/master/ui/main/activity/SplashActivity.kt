@@ -32,6 +32,8 @@ import com.zallabex.http.exception.ApiException
 
 class SplashActivity : BaseActivity<MainActivitySplashBinding>() {
 
+    private val handler = Handler()
+
     override fun getLayoutId(): Int {
         setTheme(R.style.AppTheme)
         return R.layout.main_activity_splash
@@ -44,7 +46,7 @@ class SplashActivity : BaseActivity<MainActivitySplashBinding>() {
     override fun initData() {
         // Branch order sets priority: a pending registration wins over a saved login, and a saved
         // login wins over the first-launch check.
-        Handler().postDelayed({
+        handler.postDelayed({
             if (!TextUtils.isEmpty(SPUtils.getInstance().getString("REGISTER_PHONE"))) {
                 // 如果注册基本信息已填写完成, 则只展示"注册审核中"页面
                 RegisterReviewingActivity.goActivity(this, RegisterReviewingActivity::class.java)
@@ -65,6 +67,11 @@ class SplashActivity : BaseActivity<MainActivitySplashBinding>() {
             // stack.
             finish()
         }, 500)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
