@@ -89,6 +89,7 @@ class StartupActivity : BaseActivity<ActivityStartupBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        mHandler?.removeCallbacksAndMessages(null)
         LogUtils.logd("msg.what--->onDestroy")
     }
 
@@ -110,7 +111,7 @@ class StartupActivity : BaseActivity<ActivityStartupBinding>() {
                     // seconds, which sends GO_MAIN_PAGE.
                     countDownTime -= 1
                     mActivity.get()?.getSkipTv()?.text = mActivity.get()?.getString(R.string.ad_skip_tips, countDownTime)
-                    if (countDownTime == 0) {
+                    if (countDownTime <= 0) {
                         mActivity.get()?.getHandler()?.sendEmptyMessage(GO_MAIN_PAGE)
                     } else {
                         mActivity.get()?.getHandler()?.sendEmptyMessageDelayed(COUNT_DOWN, 1000)
