@@ -455,7 +455,7 @@ public class ResGetDoingOrders {
         //仅根据待取消进行排序
         @Override
         public int compareTo(WorkOrdersBean data) {
-            return data.waitCancel == 2 ? -1 : 1;
+            return Integer.compare(waitCancel == 2 ? 1 : 0, data.waitCancel == 2 ? 1 : 0);
         }
 
 
