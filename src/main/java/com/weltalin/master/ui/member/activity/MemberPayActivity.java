@@ -123,7 +123,6 @@ public class MemberPayActivity extends BaseActivity<MemberPayActivityBinding> im
                     public void onViewClick(BindViewHolder viewHolder, View view, TDialog tDialog) {
                         if (view.getId() == com.zallabex.base.R.id.btn_confirm) {
                             tDialog.dismissAllowingStateLoss();
-                            payFinish();
                         }
                     }
                 })
