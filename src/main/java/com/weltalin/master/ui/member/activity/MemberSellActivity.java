@@ -150,6 +150,7 @@ public class MemberSellActivity extends BaseActivity<MemberActivitySellBinding> 
                 if (TextUtils.isEmpty(bean.getAuthRemark())) {
                     holder.setVisible(R.id.tv_reason,false);
                 }else {
+                    holder.setVisible(R.id.tv_reason,true);
                     holder.setText(R.id.tv_reason,bean.getAuthRemark());
                 }
                 holder.setText(R.id.tv_date,bean.getAuthTime());
@@ -592,12 +593,13 @@ public class MemberSellActivity extends BaseActivity<MemberActivitySellBinding> 
     private void getOSSAuth() {
         // Fetches temporary credentials, then uploads the captured file to baseUrl + separator +
         // pathName.
+        final int uploadPicType = picType;
         addDisposable(APIManager.getInstance().doPost(mProgressDialog, "/sys/getStsAuther", new ReqBase(), new AbsResultCallBack<ResStsAuth>() {
             @Override
             public void onSuccess(ResStsAuth authDto) {
                 String uploadPath = authDto.getBaseUrl() + File.separator + authDto.getPathName();
                 String filePath = MyAppCache.getInstance().getUploadFileName();
-                ossService = new OssService(MemberSellActivity.this, authDto.getAccessKeyId(), authDto.getAccessKeySecret(), "http://oss-cn-beijing.aliyuncs.com", "example-oss", authDto.getSecurityToken(), filePath, 0, uploadPath);
+                ossService = new OssService(MemberSellActivity.this, authDto.getAccessKeyId(), authDto.getAccessKeySecret(), "https://oss-cn-beijing.aliyuncs.com", "example-oss", authDto.getSecurityToken(), filePath, 0, uploadPath);
                 ossService.initOSSClient();
                 ossService.setImgUploadCallBack(new ImgUploadCallBack() {
                     @Override
@@ -606,9 +608,9 @@ public class MemberSellActivity extends BaseActivity<MemberActivitySellBinding> 
                         // After the screen is destroyed the upload result is dropped without
                         // touching views.
                         if (destroy) return;
-                        // picType is read when the upload finishes, so the URL goes to whichever
-                        // slot was chosen last.
-                        switch (picType) {
+                        // The slot is taken from picType when the upload starts, so the URL goes
+                        // to the slot the photo was taken for.
+                        switch (uploadPicType) {
                             case 0:
                                 zj_pic_url = fileUrl;
                                 Glide.with(MemberSellActivity.this).load(fileUrl).override(img_w, img_h).centerCrop().into(mBinding.eaRuningPicImg);
