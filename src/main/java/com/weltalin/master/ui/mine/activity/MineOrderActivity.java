@@ -3,6 +3,7 @@ package com.weltalin.master.ui.mine.activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -70,6 +71,19 @@ public class MineOrderActivity extends BaseActivity<MineActivityOrderBinding> {
                 }
                 // Not reached while getCount returns 2.
                 return null;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After recreation the manager may hand back a restored fragment, so keep the
+                // fields pointing at the instances actually shown.
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    completeFragment = (MineCompleteFragment) fragment;
+                } else if (position == 1) {
+                    bonusFragment = (MineBonusFragment) fragment;
+                }
+                return fragment;
             }
 
             @Override
