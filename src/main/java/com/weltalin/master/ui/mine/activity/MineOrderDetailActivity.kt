@@ -66,6 +66,7 @@ import com.zallabex.common.commonutils.SPUtils
 import com.zallabex.common.ui.base.BaseActivity
 import com.zallabex.yeyx.BuildConfig
 
+import java.net.URLEncoder
 import java.util.ArrayList
 
 import org.greenrobot.eventbus.EventBus
@@ -811,18 +812,18 @@ class MineOrderDetailActivity : BaseActivity<MineActivityOrderDetailBinding>(), 
                         + "&provinceId=" + masterWorkDetailDTO!!.provinceId
                         + "&cityId=" + masterWorkDetailDTO!!.cityId
                         + "&countryId=" + masterWorkDetailDTO!!.countyId
-                        + "&city=" + masterWorkDetailDTO!!.cityName
-                        + "&address=" + masterWorkDetailDTO!!.address
-                        + "&street=" + masterWorkDetailDTO!!.street
+                        + "&city=" + encodeParam(masterWorkDetailDTO!!.cityName)
+                        + "&address=" + encodeParam(masterWorkDetailDTO!!.address)
+                        + "&street=" + encodeParam(masterWorkDetailDTO!!.street)
                         + "&longitude=" + masterWorkDetailDTO!!.longitude
                         + "&latitude=" + masterWorkDetailDTO!!.latitude
                         + "&masterId=" + MyAppCache.getInstance().masterId
-                        + "&masterName=" + loginInfo.masterName
+                        + "&masterName=" + encodeParam(loginInfo.masterName)
                         + "&companyId=" + masterWorkDetailDTO!!.companyId
                         + "&orderId=" + masterWorkDetailDTO!!.orderId
                         + "&replenishOrderId=" + masterWorkDetailDTO!!.replenishOrderId)
             if (productListBean != null) {
-                url += "&brandName=" + productListBean.brandName + "&brandId=" + productListBean.brandId
+                url += "&brandName=" + encodeParam(productListBean.brandName) + "&brandId=" + productListBean.brandId
             }
             WebActivityForMemberRegister.goWithTitle(
                 this,
@@ -847,17 +848,17 @@ class MineOrderDetailActivity : BaseActivity<MineActivityOrderDetailBinding>(), 
                     + "&provinceId=" + masterWorkDetailDTO!!.provinceId
                     + "&cityId=" + masterWorkDetailDTO!!.cityId
                     + "&countryId=" + masterWorkDetailDTO!!.countyId
-                    + "&city=" + masterWorkDetailDTO!!.cityName
-                    + "&address=" + masterWorkDetailDTO!!.address
-                    + "&street=" + masterWorkDetailDTO!!.street
+                    + "&city=" + encodeParam(masterWorkDetailDTO!!.cityName)
+                    + "&address=" + encodeParam(masterWorkDetailDTO!!.address)
+                    + "&street=" + encodeParam(masterWorkDetailDTO!!.street)
                     + "&longitude=" + masterWorkDetailDTO!!.longitude
                     + "&latitude=" + masterWorkDetailDTO!!.latitude
                     + "&masterId=" + MyAppCache.getInstance().masterId
-                    + "&masterName=" + SPUtils.getInstance().getString("MAIN_LOGIN_MASTER_NAME")
+                    + "&masterName=" + encodeParam(SPUtils.getInstance().getString("MAIN_LOGIN_MASTER_NAME"))
                     + "&companyId=" + masterWorkDetailDTO!!.companyId
                     + "&orderId=" + masterWorkDetailDTO!!.orderId)
         if (productListBean != null) {
-            url += "&brandName=" + productListBean.brandName + "&brandId=" + productListBean.brandId
+            url += "&brandName=" + encodeParam(productListBean.brandName) + "&brandId=" + productListBean.brandId
         }
 
         var title: String? = null
@@ -880,6 +881,8 @@ class MineOrderDetailActivity : BaseActivity<MineActivityOrderDetailBinding>(), 
 
         WebActivityForMemberRegister.goWithTitle(this, title, url)
     }
+
+    private fun encodeParam(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
 
     fun copyOrderId(view: View) {
         // Does nothing before the detail has loaded.
