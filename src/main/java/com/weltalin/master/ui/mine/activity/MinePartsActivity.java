@@ -127,6 +127,9 @@ public class MinePartsActivity extends BaseActivity<MineActivityPartsBinding> {
         // shown as 7.5. Dividing by 100.0 keeps the fraction.
         int totalPrice = 0;
         for (MasterDrawItem item : list) {
+            if (item == null) {
+                continue;
+            }
             totalPrice += item.getNumber() * item.getPrice();
         }
         tvTotalPrice.setText(getString(R.string.mine_parts_listview_head_tv_count, SystemUtil.doubleToString(totalPrice / 100.0)));
