@@ -89,7 +89,7 @@ public class FactoryPartsSelectActivity extends BaseActivity<ActivityManufacture
     private Integer categoryId, categoryOneId;
     /**
      * Set to true when a page returns 30 or more rows. Every new filter or search sets it back to
-     * false, as does an empty page.
+     * false, as does a page of fewer than 30 rows.
      */
     private boolean canLoadMore;
     List<VtDTO> partCategoryOneList = new ArrayList<>();
@@ -276,6 +276,7 @@ public class FactoryPartsSelectActivity extends BaseActivity<ActivityManufacture
                 // Blank text sends no request. Clearing the box, including setText("") in the
                 // dropdown handlers, keeps the current list.
                 String search = s.toString().trim();
+                name = TextUtils.isEmpty(search) ? null : search;
                 if (!TextUtils.isEmpty(search)) {
                     // A new keyword restarts from offset 0, so its results replace the list.
                     canLoadMore = false;
@@ -399,6 +400,7 @@ public class FactoryPartsSelectActivity extends BaseActivity<ActivityManufacture
                         canLoadMore = false;
                         startIndex = 0;
                         categoryOneId = partCategoryOneList.get(position).getValue();
+                        categoryId = null;
                         ReqGetPartSku req = new ReqGetPartSku();
                         req.setCategOneId(categoryOneId);
                         // Only the first-level id is sent, so an earlier second-level choice is
@@ -443,6 +445,8 @@ public class FactoryPartsSelectActivity extends BaseActivity<ActivityManufacture
                             // bottom.
                             if (partSkuList.size() >= 30) {
                                 canLoadMore = true;
+                            } else {
+                                canLoadMore = false;
                             }
                             if (startIndex == 0) {
                                 data.clear();
@@ -450,9 +454,12 @@ public class FactoryPartsSelectActivity extends BaseActivity<ActivityManufacture
                             data.addAll(partSkuList);
                             adapter.setDatasList(data);
                         } else {
-                            // With no rows returned, paging stops and an empty list is shown.
+                            // With no rows returned, paging stops. A first page shows an empty
+                            // list, and a later page keeps the rows already shown.
                             canLoadMore = false;
-                            adapter.setDatasList(new ArrayList<>());
+                            if (startIndex == 0) {
+                                adapter.setDatasList(new ArrayList<>());
+                            }
                         }
                     }
                 }));
