@@ -118,14 +118,18 @@ public class OrderApplyFcPartActivity extends BaseActivity<OrderActivityApplyFcP
                 }
                 //添加上传的图显示
                 List<String> imgSrcs = new ArrayList<>();
+                List<Integer> imgSlots = new ArrayList<>();
                 if (!TextUtils.isEmpty(reqApplyFcPartItem.getPicSrc1())) {
                     imgSrcs.add(reqApplyFcPartItem.getPicSrc1());
+                    imgSlots.add(0);
                 }
                 if (!TextUtils.isEmpty(reqApplyFcPartItem.getPicSrc2())) {
                     imgSrcs.add(reqApplyFcPartItem.getPicSrc2());
+                    imgSlots.add(1);
                 }
                 if (!TextUtils.isEmpty(reqApplyFcPartItem.getPicSrc3())) {
                     imgSrcs.add(reqApplyFcPartItem.getPicSrc3());
+                    imgSlots.add(2);
                 }
                 // Rows are recycled, so thumbnails from the previous binding must be cleared or
                 // they pile up.
@@ -136,7 +140,7 @@ public class OrderApplyFcPartActivity extends BaseActivity<OrderActivityApplyFcP
                     // of the root.
                     View view = mInflater.inflate(R.layout.detail_ui_img, null);
                     ImageView imgView = view.findViewById(R.id.orderImg);
-                    final int finalI = i;
+                    final int finalI = imgSlots.get(i);
                     ViewGroup.LayoutParams layoutParams1 = imgView.getLayoutParams();
                     layoutParams1.width = (int) imgWithHeight;
                     layoutParams1.height = (int) imgWithHeight;
@@ -271,7 +275,7 @@ public class OrderApplyFcPartActivity extends BaseActivity<OrderActivityApplyFcP
                     @Override
                     public void onSuccessCallBack(String uploadPath, int position, String showPath) {
                         super.onSuccessCallBack(uploadPath, position, showPath);
-                        if(destroy) return;
+                        if(destroy || currentPart == null) return;
 
                         // Fills the first empty slot. With all three filled, the new path is
                         // dropped but the list still refreshes.
