@@ -188,6 +188,7 @@ public class OrderDetailActivity extends BaseActivity<OrderActivityDetailBinding
                         String subListJsonStr = detailDTO.getSharingEstimate().getSubListJsonStr();
                         List<CommissionDetailBean> sublistData = new Gson().fromJson(subListJsonStr, new TypeToken<List<CommissionDetailBean>>() {
                         }.getType());
+                        if (sublistData == null) return;
 
                         for(CommissionDetailBean data:sublistData){
 
@@ -197,7 +198,7 @@ public class OrderDetailActivity extends BaseActivity<OrderActivityDetailBinding
                             List<CommissionDetailValueBean> listData = new Gson().fromJson(data.getExt1(), new TypeToken<List<CommissionDetailValueBean>>() {
                             }.getType());
 
-                            for (CommissionDetailValueBean d: listData){
+                            if (listData != null) for (CommissionDetailValueBean d: listData){
                                 ItemDialogCommissionListItemBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.item_dialog_commission_list_item, null, false);
                                 binding1.setBean(d);
                                 binding.llCommissionDetailRoot.addView(binding1.getRoot());
