@@ -612,7 +612,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
                     llRoot.addView(view)
 
                     //最后一张后显示上传图片入口
-                    if (j != IMG_COUNT - 1) {
+                    if (j % IMG_COUNT != IMG_COUNT - 1) {
                         if (j == imageSrcList.size - 1) {
                             if (isCanUpload) {
                                 val uploadView = LayoutInflater.from(this)
@@ -704,6 +704,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
     }
 
     fun goViewImage(url: String, finalI: Int) {
+        curType = PicType.partsImg
         ViewImageActivity.goWithDelete(this, url, finalI)
     }
 
@@ -1478,6 +1479,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
                             // The watermark is only saved when a record is uploaded. If no record
                             // matches, the same records are scanned again on the next call.
                             SPUtils.getInstance().putLong("LAST_CALL_TIME", newLastCallTime)
+                            lastCallTime = newLastCallTime
                             break
                         }
                     }
