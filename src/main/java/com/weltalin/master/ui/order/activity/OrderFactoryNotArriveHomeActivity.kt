@@ -154,7 +154,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
         workDetailDTO?.apply {
             // The heartbeat cache is rewritten from every detail this screen renders.
             ACache.get(this@OrderFactoryNotArriveHomeActivity)
-                .putObject("ORDER_HEARTBEAT_DATA_NEW", OrderData(workId, workId, status))
+                .putObject("ORDER_HEARTBEAT_DATA_NEW", OrderData(orderId, workId, status))
             val contactCustomers =
                 ACache.get(this@OrderFactoryNotArriveHomeActivity)
                     .getObject(
@@ -647,7 +647,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
                 reqGetProductList.servCategId = servCategId
                 reqGetProductList.workId = this.workId
                 val serviceProductConfirmEventBean = ServiceProductConfirmEventBean()
-                serviceProductConfirmEventBean.masterWorkDetailDTO = workDetailDTO
+                serviceProductConfirmEventBean.masterWorkDetailDTO = this
                 serviceProductConfirmEventBean.reqGetProductList = reqGetProductList
 
                 // Posted sticky before the next screen starts, so that screen can still receive it
