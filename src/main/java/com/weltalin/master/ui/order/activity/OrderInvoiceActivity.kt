@@ -160,6 +160,7 @@ class OrderInvoiceActivity : BaseActivity<ActivityOrderInvoiceBinding>() {
             if (data != null) {
                 // This replaces the previous selection. Earlier uploads stay in urls, so the
                 // thumbnails keep accumulating.
+                currentPosition = 0
                 images = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
                 images?.let {
                     if (images!!.isNotEmpty()) {
