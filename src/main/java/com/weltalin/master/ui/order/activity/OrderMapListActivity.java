@@ -293,8 +293,8 @@ public class OrderMapListActivity extends BaseActivity<OrderActivityMapListBindi
         }
         //排序
         if (hasLocationOrderInfos.size() > 0) {
-            // OrderCompare truncates the difference to int, so orders less than 1 metre apart
-            // compare equal. Because Collections.sort is stable, they keep their received order.
+            // OrderCompare compares the exact distances. Because Collections.sort is stable,
+            // orders at equal distance keep their received order.
             Collections.sort(hasLocationOrderInfos, new OrderCompare());
         } else {
             EasyToast.showShort(this, R.string.map_no_order);
@@ -347,13 +347,12 @@ public class OrderMapListActivity extends BaseActivity<OrderActivityMapListBindi
     }
 
     /**
-     * Sorts ascending by the distance set in sortOrderByCurLocation, with the difference truncated
-     * toward zero, e.g. 12.7 − 12.2 gives 0 and 15.9 − 3.0 gives 12.
+     * Sorts ascending by the distance set in sortOrderByCurLocation.
      */
     public static class OrderCompare implements Comparator<ResGetDoingOrders.WorkOrdersBean> {
         @Override
         public int compare(ResGetDoingOrders.WorkOrdersBean o1, ResGetDoingOrders.WorkOrdersBean o2) {
-            return (int) (o1.getDistance() - o2.getDistance());
+            return Double.compare(o1.getDistance(), o2.getDistance());
         }
     }
 
