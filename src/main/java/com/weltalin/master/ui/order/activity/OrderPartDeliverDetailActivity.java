@@ -62,10 +62,14 @@ public class OrderPartDeliverDetailActivity extends BaseActivity<OrderActivityPa
 
         switch (view.getId()) {
             case R.id.iv_left:
-                viewImage(freightListBean.getImgSrc1());
+                if (freightListBean != null) {
+                    viewImage(freightListBean.getImgSrc1());
+                }
                 break;
             case R.id.iv_right:
-                viewImage(freightListBean.getImgSrc2());
+                if (freightListBean != null) {
+                    viewImage(freightListBean.getImgSrc2());
+                }
                 break;
             // Cancel asks for confirmation first and needs a loaded bean for its freight id.
             case com.zallabex.base.R.id.tv_cancel:
