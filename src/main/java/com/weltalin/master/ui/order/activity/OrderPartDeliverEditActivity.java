@@ -141,11 +141,16 @@ public class OrderPartDeliverEditActivity extends BaseActivity<OrderActivityPart
             itemBinding.tvPrice.setText("¥" + MathsUtil.div(costItem.getCost(), 100d, 2));
             if (canEdit) {
                 itemBinding.ivDelete.setVisibility(View.VISIBLE);
-                itemBinding.root.setOnClickListener(new View.OnClickListener() {
+                itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         mBinding.llDeliverRoot.removeView(itemBinding.getRoot());
                         items.remove(costItem);
+                        int sum = 0;
+                        for (ReqApplyFreight.CostItem item : items) {
+                            sum += item.getCost();
+                        }
+                        mBinding.tvTotal.setText("" + MathsUtil.div(sum, 100d, 2));
                     }
                 });
             }
@@ -255,6 +260,12 @@ public class OrderPartDeliverEditActivity extends BaseActivity<OrderActivityPart
      */
     @Subscribe(sticky = true)
     public void onEventReceiveData(FreightListBean freightListBean) {
+        if (freightListBean != null && freightListBean == this.freightListBean) {
+            // Its own repost, or the same bean handed back with new costs: only the costs are
+            // redrawn, so the photos and reason being edited stay.
+            setDeliverItems();
+            return;
+        }
         this.freightListBean = freightListBean;
         if (null == freightListBean) return;
         setDeliverItems();
@@ -278,6 +289,7 @@ public class OrderPartDeliverEditActivity extends BaseActivity<OrderActivityPart
      * 获取OSS 上传的鉴权
      */
     private void getOSSAuth(final String filePath) {
+        final PartPicType picType = outSourcePartPicType;
         // Fresh STS credentials are fetched for every photo before it is uploaded.
         addDisposable(APIManager.getInstance().doPost(mProgressDialog, "/sys/getStsAuther", new ReqBase(), new AbsResultCallBack<ResStsAuth>() {
             @Override
@@ -300,8 +312,8 @@ public class OrderPartDeliverEditActivity extends BaseActivity<OrderActivityPart
                         if (destroy) return;
                         // The slot is unknown without a picker type, so the uploaded URL is
                         // dropped.
-                        if (outSourcePartPicType == null) return;
-                        switch (outSourcePartPicType) {
+                        if (picType == null) return;
+                        switch (picType) {
                             case receiptImg: {
                                 //第三方申请小票图片
                                 tradeImgSrc = url;
@@ -326,8 +338,8 @@ public class OrderPartDeliverEditActivity extends BaseActivity<OrderActivityPart
 
     // 开始拍照
     private void startTakePicture(PartPicType requestCode, int fromTag) {
-        // The upload callback reads this field when the upload finishes. If another picker is
-        // started before then, the finished upload lands in the newer slot.
+        // The upload reads this field when it starts, so each finished upload fills the slot of
+        // the picker that produced it.
         this.outSourcePartPicType = requestCode;
         // Only the first selected image is used in onActivityResult, so the picker is limited to
         // one.
