@@ -304,6 +304,7 @@ public class OrderPartDeliverSubmitActivity extends BaseActivity<OrderActivityPa
      * 获取oss鉴权
      */
     private void getOSSAuth(final String filePath) {
+        final PartPicType picType = outSourcePartPicType;
         // Fresh temporary credentials are fetched for every upload. The upload path is baseUrl,
         // File.separator, then pathName, e.g. "a" and "b" give "a/b".
         addDisposable(APIManager.getInstance().doPost(mProgressDialog,
@@ -330,13 +331,13 @@ public class OrderPartDeliverSubmitActivity extends BaseActivity<OrderActivityPa
                                 if (destroy) {
                                     return;
                                 }
-                                // The slot is read when the upload completes, from the type set by
-                                // the latest startTakePicture call. A null type discards the
+                                // The slot is the type that was set when this upload was requested.
+                                // A null type discards the
                                 // result.
-                                if (outSourcePartPicType == null) {
+                                if (picType == null) {
                                     return;
                                 }
-                                switch (outSourcePartPicType) {
+                                switch (picType) {
                                     case billImg://发票
                                         tradeImgSrc1 = imgSrc;
                                         mBinding.ivRight.setVisibility(View.VISIBLE);
