@@ -203,7 +203,10 @@ public class OrderPartOutSourceActivity extends BaseActivity<OrderActivityPartOu
                 // A blank query sends nothing. This also keeps the setText("") calls in the
                 // category handlers from triggering a request.
                 String name = s.toString().trim();
+                OrderPartOutSourceActivity.this.name = TextUtils.isEmpty(name) ? null : name;
                 if (!TextUtils.isEmpty(name)) {
+                    canLoadMore = false;
+                    startIndex = 0;
                     ReqGetPartSku reqGetPartSku = new ReqGetPartSku();
                     reqGetPartSku.setCategOneId(categoryOneId);
                     reqGetPartSku.setCategId(categoryId);
@@ -343,6 +346,7 @@ public class OrderPartOutSourceActivity extends BaseActivity<OrderActivityPartOu
                         canLoadMore = false;
                         startIndex = 0;
                         categoryOneId = partCategoryOneList.get(position).getValue();
+                        categoryId = null;
                         ReqGetPartSku reqGetPartSku = new ReqGetPartSku();
                         reqGetPartSku.setCategOneId(categoryOneId);
                         getSku(reqGetPartSku);
@@ -417,7 +421,10 @@ public class OrderPartOutSourceActivity extends BaseActivity<OrderActivityPartOu
                             adapter.setDatasList(data);
                         } else {
                             canLoadMore = false;
-                            adapter.setDatasList(new ArrayList<PartSkuDRO>());
+                            if (startIndex == 0) {
+                                data.clear();
+                                adapter.setDatasList(data);
+                            }
                         }
                     }
                 }));
@@ -524,8 +531,8 @@ public class OrderPartOutSourceActivity extends BaseActivity<OrderActivityPartOu
 
     //新增配件弹窗
     private void showAddNewPartDialog() {
-        // The dialog's unit and small category start unset, so confirm needs a new pick for each.
-        categoryOneId = null;
+        // The dialog's big category, unit and small category start unset, so confirm needs a new pick for each.
+        categoryOneOutId = null;
         categoryOutId = null;
         unit = null;
         new TDialog.Builder(getSupportFragmentManager())
