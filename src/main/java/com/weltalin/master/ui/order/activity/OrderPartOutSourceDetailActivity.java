@@ -66,10 +66,10 @@ public class OrderPartOutSourceDetailActivity extends BaseActivity<OrderActivity
         super.viewOnClick(v);
         switch (v.getId()){
             case R.id.iv_left:
-                viewImage(outSouringListBean.getTradeImgSrc());
+                if (outSouringListBean != null) viewImage(outSouringListBean.getTradeImgSrc());
                 break;
             case R.id.iv_right:
-               viewImage(outSouringListBean.getTradeImgSrc1());
+               if (outSouringListBean != null) viewImage(outSouringListBean.getTradeImgSrc1());
                break;
             case com.zallabex.base.R.id.tv_cancel:
                 if (outSouringListBean != null) {
