@@ -50,8 +50,8 @@ public class OrderPartOutSourceEditActivity extends BaseActivity<OrderActivityPa
     }
 
     /**
-     * Which image slot the next upload fills. It is set when the picker opens and read only when
-     * the upload finishes, so it follows the last picker opened.
+     * Which image slot the next upload fills. It is set when the picker opens and read when the
+     * upload starts, so each upload keeps the slot chosen for it.
      */
     private PartPicType outSourcePartPicType;
 
@@ -302,6 +302,7 @@ public class OrderPartOutSourceEditActivity extends BaseActivity<OrderActivityPa
 
     //上传图片
     private void getOSSAuth(final String filePath) {
+        final PartPicType picType = outSourcePartPicType;
         // Fresh STS credentials are fetched for every picked image before its upload starts.
         addDisposable(APIManager.getInstance().doPost(mProgressDialog, "/sys/getStsAuther", new ReqBase(), new AbsResultCallBack<ResStsAuth>() {
             @Override
@@ -324,10 +325,10 @@ public class OrderPartOutSourceEditActivity extends BaseActivity<OrderActivityPa
                             return;
                         }
                         // With no slot chosen, the upload result is dropped.
-                        if(outSourcePartPicType == null){
+                        if(picType == null){
                             return;
                         }
-                        switch (outSourcePartPicType) {
+                        switch (picType) {
                             case receiptImg://回执单
                                 tradeImgSrc = reqStringUrl;
                                 mBinding.ivLeft.setVisibility(View.VISIBLE);
