@@ -313,6 +313,7 @@ public class OrderPartOutSourceSubmitActivity extends BaseActivity<OrderActivity
      * pathName are joined with File.separator, which is "/" on Android.
      */
     private void getOSSAuth(final String filePath) {
+        final PartPicType picType = outSourcePartPicType;
         addDisposable(APIManager.getInstance()
                 .doPost(mProgressDialog, "/sys/getStsAuther", new ReqBase(), new AbsResultCallBack<ResStsAuth>() {
                     @Override
@@ -326,7 +327,7 @@ public class OrderPartOutSourceSubmitActivity extends BaseActivity<OrderActivity
                         ossService = new OssService(OrderPartOutSourceSubmitActivity.this,
                                 response.getAccessKeyId(),
                                 response.getAccessKeySecret(),
-                                "http://oss-cn-beijing.aliyuncs.com",
+                                "https://oss-cn-beijing.aliyuncs.com",
                                 "your-bucket-name",
                                 response.getSecurityToken(),
                                 filePath, 0, url);
@@ -339,14 +340,14 @@ public class OrderPartOutSourceSubmitActivity extends BaseActivity<OrderActivity
                                 if (destroy)
                                     return;
 
-                                // The slot is chosen when the upload finishes, from whichever
-                                // picker was opened last. If no picker has set it, the URL is
+                                // The slot is the one whose picker returned this image, taken
+                                // when the upload started. If no picker has set it, the URL is
                                 // dropped.
-                                if (outSourcePartPicType == null) {
+                                if (picType == null) {
                                     return;
                                 }
 
-                                switch (outSourcePartPicType) {
+                                switch (picType) {
                                     //收据
                                     case receiptImg:
                                         tradeImgSrc = strUrl;
