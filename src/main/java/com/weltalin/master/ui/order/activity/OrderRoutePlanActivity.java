@@ -343,6 +343,9 @@ public class OrderRoutePlanActivity extends BaseActivity<OrderActivityRoutepPlan
     @Override
     public void onGetWalkingRouteResult(WalkingRouteResult result) {
         hideDialogLoading();
+        if (planWay != 2) {
+            return;
+        }
         // Pattern shared by all three result handlers: any null or error result shows a toast. A
         // null or ambiguous-address result stops here. Only NO_ERROR with at least one route
         // draws, and only the first route line is used.
@@ -449,6 +452,9 @@ public class OrderRoutePlanActivity extends BaseActivity<OrderActivityRoutepPlan
     @Override
     public void onGetTransitRouteResult(TransitRouteResult result) {
         hideDialogLoading();
+        if (planWay != 1) {
+            return;
+        }
         if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
             EasyToast.showShort(this, R.string.map_navi_no_result_bus);
         }
@@ -516,6 +522,9 @@ public class OrderRoutePlanActivity extends BaseActivity<OrderActivityRoutepPlan
     @Override
     public void onGetDrivingRouteResult(DrivingRouteResult result) {
         hideDialogLoading();
+        if (planWay != 0) {
+            return;
+        }
         if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
             EasyToast.showShort(this, R.string.map_navi_no_result_drive);
         }
