@@ -1082,6 +1082,12 @@ public class OrderServiceItemSelectActivity extends BaseActivity<OrderActivitySe
             }
         }
 
+        for (int index = selectedList.size() - 1; index >= 0; index--) {
+            if (selectedList.get(index).getCount() <= 0) {
+                selectedList.remove(index);
+            }
+        }
+
         mHandler.sendEmptyMessage(REFRESH_LIST_AND_PRICE);
     }
 
