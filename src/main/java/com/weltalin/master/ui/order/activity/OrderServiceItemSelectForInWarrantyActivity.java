@@ -197,7 +197,7 @@ public class OrderServiceItemSelectForInWarrantyActivity extends BaseActivity<Or
                                 public void sureCallBack() {
                                     // Second check because the dialog's count has replaced the one
                                     // checked before it opened.
-                                    if (hasReachMaxCount(nowBean)) {
+                                    if (hasReachMaxCount(nowBean.clone())) {
                                         return;
                                     }
                                     SystemUtil.addTvAnim(view, mBinding.carMainfl.carLoc, OrderServiceItemSelectForInWarrantyActivity.this, mBinding.root);
@@ -283,10 +283,10 @@ public class OrderServiceItemSelectForInWarrantyActivity extends BaseActivity<Or
                             showInputDialog(nowBean, new ResultCallBack() {
                                 @Override
                                 public void sureCallBack() {
-                                    if (hasReachMaxCount(nowBean)) {
+                                    if (hasReachMaxCount(nowBean.clone())) {
                                         return;
                                     }
-                                    add(serviceCategoryBean);
+                                    add(nowBean);
                                 }
                             });
                         } else {
@@ -326,6 +326,7 @@ public class OrderServiceItemSelectForInWarrantyActivity extends BaseActivity<Or
                         // filterDatas.
                         filterDatas.clear();
                         filterDatas.add(serviceCategoryBean);
+                        rvAdapter.setDatasList(filterDatas);
                         mBinding.rvSearchResult.setVisibility(View.GONE);
                         mBinding.rv.setVisibility(View.VISIBLE);
                         mBinding.rvLeft.setVisibility(View.VISIBLE);
@@ -407,8 +408,8 @@ public class OrderServiceItemSelectForInWarrantyActivity extends BaseActivity<Or
                         if (serviceCategoryBean == null || serviceCategoryBean.getPrice() == null) {
                             return;
                         }
-                        // Shows the stored cents as whole yuan.
-                        String price = (int) MathsUtil.div(serviceCategoryBean.getPrice(), 100, 0) + "";
+                        // Shows the stored cents as yuan.
+                        String price = MathsUtil.div(serviceCategoryBean.getPrice(), 100, 2) + "";
                         et_price.setText(price);
                         et_price.setSelection(price.length());
                         et_amount.setText(serviceCategoryBean.getCount() + "");
@@ -437,6 +438,13 @@ public class OrderServiceItemSelectForInWarrantyActivity extends BaseActivity<Or
                                     return;
                                 }
 
+                                try {
+                                    Double.parseDouble(priceStr);
+                                    Integer.parseInt(amountStr);
+                                } catch (NumberFormatException e) {
+                                    EasyToast.showShort(OrderServiceItemSelectForInWarrantyActivity.this, R.string.input_error_tip_for_quotation);
+                                    return;
+                                }
                                 // Rejected when any of these hold: the price times 100 is outside
                                 // the negotiable min or max (in cents); the price or amount is
                                 // zero or less; the amount is above countLimit; the amount is
@@ -803,6 +811,7 @@ public class OrderServiceItemSelectForInWarrantyActivity extends BaseActivity<Or
             if (s.getItemId() == bean.getItemId()) {
                 if (2 == s.getManualPrice()) {//让面议价格和数量生效
                     s.setCount(bean.getCount());
+                    s.setPrice(bean.getPrice() == null ? 0 : bean.getPrice());
                 } else {
                     s.setCount(s.getCount() + 1);
                 }
