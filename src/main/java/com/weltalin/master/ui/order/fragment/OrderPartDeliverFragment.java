@@ -137,10 +137,10 @@ public class OrderPartDeliverFragment extends BaseFragment<OrderPartDeliverFragm
                     final LinearLayout view = holder.getView(R.id.ll_item_root);
                     List<ReqApplyFreight.CostItem> itemList = freightListBean.getItems();
 
-                    // When an item has cost entries, its child rows are rebuilt, so a recycled
+                    // Child rows are cleared and rebuilt for every item, so a recycled
                     // holder does not keep rows bound to another item.
+                    view.removeAllViews();
                     if (itemList != null && itemList.size() > 0) {
-                        view.removeAllViews();
                         for (ReqApplyFreight.CostItem item : itemList) {
                             // Inflated without a parent and attached by addView below. This local
                             // name hides the fragment's mBinding.
@@ -215,7 +215,7 @@ public class OrderPartDeliverFragment extends BaseFragment<OrderPartDeliverFragm
                     return;
                 }
                 data = result.getFreightList();
-                adapter.setDatasList(data);
+                setUI();
             }
         }));
     }
