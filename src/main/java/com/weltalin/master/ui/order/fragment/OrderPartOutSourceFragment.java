@@ -75,10 +75,10 @@ public class OrderPartOutSourceFragment extends BaseFragment<OrderPartOutSourceF
                 holder.setVisible(R.id.tv_cancel, outSouringListBean.getStatus() == 20 );
                 final LinearLayout view = holder.getView(R.id.ll_part_root);
                 final List<ReqPartOutSourceSubmit.Item> items = outSouringListBean.getItems();
+                // Rows are recycled, so the part views from the previous binding are cleared
+                // first; without this they would pile up on each rebind.
+                view.removeAllViews();
                 if (items != null) {
-                    // Rows are recycled, so the part views from the previous binding are cleared
-                    // first; without this they would pile up on each rebind.
-                    view.removeAllViews();
                     for (ReqPartOutSourceSubmit.Item item : items) {
                         OrderRecycleOutSourcingListItemBinding views =
                                 DataBindingUtil.inflate(inflater, R.layout.order_recycle_out_sourcing_list_item, null, false);
@@ -158,7 +158,7 @@ public class OrderPartOutSourceFragment extends BaseFragment<OrderPartOutSourceF
                     @Override
                     public void onSuccess(ResGetOutSouringList data) {
                         outsourcingList = data.getOutsourcingList();
-                        adapter.setDatasList(outsourcingList);
+                        setUI();
                     }
                 })
         );
