@@ -1,5 +1,6 @@
 package com.weltalin.master.ui.order.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,6 +42,13 @@ public class QRImageFragmentYipay extends BaseFragment<OrderFragmentPayQrImageBi
     private String payUrl;
     private String payTips;
 
+    private static final String ARG_PAY_CHANNEL_ID = "payChannelId";
+    private static final String ARG_PAY_TYPE = "payType";
+    private static final String ARG_WORK_ID = "workId";
+    private static final String ARG_PAY_URL = "payUrl";
+    private static final String ARG_CENTER_DRAWABLE_RES = "centerDrawableRes";
+    private static final String ARG_PAY_TIPS = "payTips";
+
 
 
     /**
@@ -55,13 +63,29 @@ public class QRImageFragmentYipay extends BaseFragment<OrderFragmentPayQrImageBi
         fragment.payUrl = payUrl;
         fragment.payTips = payTips;
         fragment.centerDrawableRes = centerDrawableRes;
+        Bundle args = new Bundle();
+        args.putInt(ARG_PAY_CHANNEL_ID, payChannelId);
+        args.putInt(ARG_PAY_TYPE, payType);
+        args.putString(ARG_WORK_ID, workId);
+        args.putString(ARG_PAY_URL, payUrl);
+        args.putInt(ARG_CENTER_DRAWABLE_RES, centerDrawableRes);
+        args.putString(ARG_PAY_TIPS, payTips);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
     protected void initView() {
-
+        Bundle args = getArguments();
+        if (args != null) {
+            payChannelId = args.getInt(ARG_PAY_CHANNEL_ID);
+            payType = args.getInt(ARG_PAY_TYPE);
+            workId = args.getString(ARG_WORK_ID);
+            payUrl = args.getString(ARG_PAY_URL);
+            centerDrawableRes = args.getInt(ARG_CENTER_DRAWABLE_RES);
+            payTips = args.getString(ARG_PAY_TIPS);
+        }
     }
 
     @Override
