@@ -104,6 +104,14 @@ public class PsdChangeActivity extends BaseActivity<PsdActivityChangeSendCodeBin
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.psd_activity_change_send_code;
     }
