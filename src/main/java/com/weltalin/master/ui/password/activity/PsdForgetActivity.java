@@ -97,4 +97,12 @@ public class PsdForgetActivity extends BaseActivity<PsdActivityForgetBinding> {
         return R.layout.psd_activity_forget;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimerUtils != null) {
+            countDownTimerUtils.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
