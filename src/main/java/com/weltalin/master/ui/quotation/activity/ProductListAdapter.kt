@@ -37,6 +37,8 @@ class ProductListAdapter(
                 R.id.tv_price,
                 MathsUtil.div(orderServiceItemDTO.itemPrice!!.toInt(), 100.0, 2).toString()
             )
+        } else {
+            holder.setText(R.id.tv_price, "")
         }
         holder.setOnClickListener(R.id.iv_add_icon, View.OnClickListener {
             // Every branch below passes copyBean on, never the row's own orderServiceItemDTO.
