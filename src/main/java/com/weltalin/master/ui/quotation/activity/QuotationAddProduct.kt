@@ -701,8 +701,8 @@ class QuotationAddProduct : BaseActivity<ActivityQuotationAddBinding>() {
     }
 
     /**
-     * Returns the first selected entry with mutex 2 and a different servItemId; group ids are not
-     * compared. When none match it returns a new empty OrderServiceItemDTO, never null.
+     * Returns the first selected entry with mutex 2, the same servItemGroupId and a different
+     * servItemId. When none match it returns a new empty OrderServiceItemDTO, never null.
      * getToRemoveLocation repeats the same scan, so both must stay identical for the index to
      * point at this entry.
      */
@@ -712,7 +712,7 @@ class QuotationAddProduct : BaseActivity<ActivityQuotationAddBinding>() {
         var index = 0
 
         while (index < i) {
-            if (selectedList[index].servItemId != toRemove.servItemId && selectedList[index].mutex == 2) {
+            if (selectedList[index].servItemId != toRemove.servItemId && selectedList[index].mutex == 2 && selectedList[index].servItemGroupId == toRemove.servItemGroupId) {
                 j = index
                 break
             }
@@ -733,7 +733,7 @@ class QuotationAddProduct : BaseActivity<ActivityQuotationAddBinding>() {
         var index = 0
 
         while (index < i) {
-            if (selectedList[index].servItemId != toRemove.servItemId && selectedList[index].mutex == 2) {
+            if (selectedList[index].servItemId != toRemove.servItemId && selectedList[index].mutex == 2 && selectedList[index].servItemGroupId == toRemove.servItemGroupId) {
                 j = index
                 break
             }
