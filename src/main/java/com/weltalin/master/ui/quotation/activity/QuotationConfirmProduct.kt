@@ -221,7 +221,7 @@ class QuotationConfirmProduct : BaseActivity<ActivityQuotationConfirmProductBind
 
                                         itemDetailBinding.tvName.text = orderServiceItemDTODetail.servItemName
                                         itemDetailBinding.tvCount.text = "X" + orderServiceItemDTODetail.number
-                                        itemDetailBinding.tvPrice.text = "¥" + orderServiceItemDTODetail.totalPrice!! / 100
+                                        itemDetailBinding.tvPrice.text = "¥" + MathsUtil.div(orderServiceItemDTODetail.totalPrice!!.toDouble(), 100.0, 2)
                                         inflate.llItemRoot.addView(itemDetailBinding.root)
                                     }
                                 }
@@ -271,7 +271,7 @@ class QuotationConfirmProduct : BaseActivity<ActivityQuotationConfirmProductBind
 
                             itemDetailBinding.tvName.text = orderServiceItemDTO.servItemName
                             itemDetailBinding.tvCount.text = "X" + orderServiceItemDTO.number
-                            itemDetailBinding.tvPrice.text = "¥" + orderServiceItemDTO.totalPrice!! / 100
+                            itemDetailBinding.tvPrice.text = "¥" + MathsUtil.div(orderServiceItemDTO.totalPrice!!.toDouble(), 100.0, 2)
                             inflate.llItemRoot.addView(itemDetailBinding.root)
                         }
 
