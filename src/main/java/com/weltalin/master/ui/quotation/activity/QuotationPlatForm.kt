@@ -658,8 +658,8 @@ class QuotationPlatForm : BaseActivity<ActivityQuotationPlatformBinding>(), View
             finish()
         }
         tv_city.text = mCurrentDetail.cityName
-        // Requires productList to be non-null with at least one element, or this throws.
-        tv_product.text = mCurrentDetail.productList!!.first().showProductName
+        // Shows the first product's name, or nothing when productList is null or empty.
+        tv_product.text = mCurrentDetail.productList?.firstOrNull()?.showProductName
     }
 
     private fun getOrderDetail() {
