@@ -167,12 +167,12 @@ class QuotationSteps : BaseActivity<ActivityQuotationStepsBinding>(),
 
     /**
      * Steps back until a recorded step with a non-empty list is found. This ends because
-     * currentStep keeps dropping, and at step 1 or below the screen closes. Backing out of step 2
+     * currentStep keeps dropping, and below step 1 the screen closes. Backing out of step 1
      * therefore finishes the activity.
      */
     private fun backRefresh() {
         currentStep--
-        if (currentStep <= 1) {
+        if (currentStep < 1) {
             finish()
             return
         }
