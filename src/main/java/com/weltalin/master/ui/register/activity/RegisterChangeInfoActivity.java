@@ -696,6 +696,7 @@ public class RegisterChangeInfoActivity extends BaseActivity<RegisterActivityCha
 
                                     case REQ_CERTIFCATION://资质证书
                                         mBinding.llUploadCertification.setVisibility(View.GONE);
+                                        mBinding.imgRl.setVisibility(View.VISIBLE);
                                         // Positions 0 to 2 fill certPicUrl1 to certPicUrl3. The
                                         // picker limit of 3 keeps the position from going past 2.
                                         switch (curPosition) {
