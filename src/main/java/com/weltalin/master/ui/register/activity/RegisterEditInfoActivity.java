@@ -329,11 +329,15 @@ public class RegisterEditInfoActivity extends BaseActivity<RegisterActivityEditI
     private void initJsonData() {
         // 解析json文件
         String JsonData = new GetJsonDataUtil().getJson(this, "province.json");
-        ArrayList<JsonBean> jsonBean = JSON.parseObject(JsonData, new TypeReference<ArrayList<JsonBean>>() {
+        final ArrayList<JsonBean> jsonBean = JSON.parseObject(JsonData, new TypeReference<ArrayList<JsonBean>>() {
         }); //用fastjson 转成实体
+        final ArrayList<ArrayList<String>> items2 = new ArrayList<>();
+        final ArrayList<ArrayList<ArrayList<String>>> items3 = new ArrayList<>();
+        final Map<String,String> provinceMap = new HashMap<>();
+        final Map<String,String> cityMap = new HashMap<>();
+        final Map<String,String> countryMap = new HashMap<>();
 
         //  添加省份数据
-        options1Items = jsonBean;
         for (int i = 0; i < jsonBean.size(); i++) {                                     //遍历省份
             ArrayList<String> CityList = new ArrayList<>();                             //该省的城市列表（市）
             ArrayList<ArrayList<String>> Province_AreaList = new ArrayList<>();        //该省的所有地区列表（区）
@@ -360,16 +364,27 @@ public class RegisterEditInfoActivity extends BaseActivity<RegisterActivityEditI
                         City_AreaList.add(areaName);
                         String provinceCityArea = provinceName + cityName;
                         String provinceCityCounty = provinceCityArea + areaName;
-                        provinceAndIdMap.put(provinceName, provinceId);
-                        cityAndIdMap.put(provinceCityArea, areaId);
-                        countryAndIdMap.put(provinceCityCounty, countryId);
+                        provinceMap.put(provinceName, provinceId);
+                        cityMap.put(provinceCityArea, areaId);
+                        countryMap.put(provinceCityCounty, countryId);
                     }
                 }
                 Province_AreaList.add(City_AreaList);                                //添加该省所有地区数据
             }
-            options2Items.add(CityList);
-            options3Items.add(Province_AreaList);
+            items2.add(CityList);
+            items3.add(Province_AreaList);
         }
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                options1Items = jsonBean;
+                options2Items = items2;
+                options3Items = items3;
+                provinceAndIdMap = provinceMap;
+                cityAndIdMap = cityMap;
+                countryAndIdMap = countryMap;
+            }
+        });
         // This message is sent only after all three option lists and all three maps are fully
         // built.
         mHandler.sendEmptyMessage(JSON_PARSE_FINISH);
@@ -443,6 +458,7 @@ public class RegisterEditInfoActivity extends BaseActivity<RegisterActivityEditI
     }
 
     private void ShowPickerView() {// 弹出选择器
+        if (options1Items.isEmpty()) return;
 
         // The selection recomputes the ids with the same concatenated-name keys that initJsonData
         // built.
