@@ -94,6 +94,12 @@ public class RegisterSendCodeActivity extends BaseActivity<RegisterActivitySendC
     }
 
     @Override
+    protected void onDestroy() {
+        countDownTimerUtils.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void viewOnClick(View v) {
         switch (v.getId()) {
             // This id comes from com.zallabex.yeyx.R, the same class the binder uses. If the two
