@@ -92,10 +92,14 @@ public class DialogUtil {
 	 */
 	public static IProgressDialog showLoading(final String message) {
 		return new IProgressDialog() {
+			private ProgressDialog dialog;
+
 			@Override
 			public Dialog getDialog() {
-				ProgressDialog dialog = new ProgressDialog(AppApplication.getAppContext());
-				dialog.setMessage(message);
+				if (dialog == null) {
+					dialog = new ProgressDialog(AppApplication.getAppContext());
+					dialog.setMessage(message);
+				}
 				return dialog;
 			}
 		};
