@@ -148,7 +148,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         // Loading is skipped once the view controller has been restored, so late loading events do
         // not cover content.
         mViewModel.viewChange.showLoading
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer<String> { msg ->
                     //没有被恢复前才显示
                     if (!viewController!!.isHasRestore()) {
@@ -159,29 +159,29 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
                 })
 
         mViewModel.viewChange.showDialogProgress
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer<String> { msg -> showDialogProgress(msg) })
 
         mViewModel.viewChange.dismissDialog
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer<String> { msg -> dismissDialog()})
 
         mViewModel.viewChange.showToast
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer<String> { msg -> showToast(msg) })
 
         mViewModel.viewChange.showTips
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer<String> { msg -> showTips(msg) })
 
         mViewModel.viewChange.showEmpty
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer<String> { msg -> showEmpty(msg) })
         mViewModel.viewChange.showNetworkError
-            .observe(this,
+            .observe(viewLifecycleOwner,
                 Observer<String> { msg -> showNetworkError(msg,mViewModel.listener) })
         // Restoring also ends any running pull-to-refresh animation.
-        mViewModel.viewChange.restore.observe(this,
+        mViewModel.viewChange.restore.observe(viewLifecycleOwner,
             Observer<Void> {
                 viewController!!.restore()
                 if (getSmartRefreshLayout()!=null) getSmartRefreshLayout()!!.finishRefresh()
@@ -344,6 +344,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onDestroy() {
         super.onDestroy()
+        dismissDialog()
         // Mirrors the registration in onViewCreated, so isRegisterEventBus must return the same
         // value both times.
         if (isRegisterEventBus()) EventBusUtil.unregister(this)
