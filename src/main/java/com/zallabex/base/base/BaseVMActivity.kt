@@ -238,6 +238,8 @@ abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity() {
         if (isRegisterEventBus()) {
             EventBusUtil.unregister(this)
         }
+        dismissDialog()
+        dialog = null
         super.onDestroy()
     }
 
