@@ -29,7 +29,7 @@ abstract class BaseVMFragment<T : ViewDataBinding>(@LayoutRes val layoutId: Int)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         startObserve()
         initView()
         initData()
