@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.ImageView
+import java.util.WeakHashMap
 
 import androidx.databinding.BindingAdapter
 
@@ -12,10 +13,13 @@ import com.bumptech.glide.Glide
 /**
  * 输入内容变化后回调（参数为输入框的全部文字）
  */
+private val textWatchers = WeakHashMap<EditText, TextWatcher>()
+
 @BindingAdapter("afterTextChanged")
 fun afterTextChanged(view: EditText, action: ((String) -> Unit)?) {
+    textWatchers.remove(view)?.let { view.removeTextChangedListener(it) }
     if (action == null) return
-    view.addTextChangedListener(object : TextWatcher {
+    val watcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -23,7 +27,9 @@ fun afterTextChanged(view: EditText, action: ((String) -> Unit)?) {
         override fun afterTextChanged(s: Editable?) {
             action(s.toString())
         }
-    })
+    }
+    textWatchers[view] = watcher
+    view.addTextChangedListener(watcher)
 }
 
 /**
