@@ -220,7 +220,8 @@ abstract class BaseListViewModel<API> : ViewModel(), LifecycleObserver {
     }
 
     private fun onTEmpty(reTry: () -> Unit = {}) {
-        // Empty results are handled here only on page 1. Later pages are left unchanged.
+        // On page 1 the empty state depends on the display type. Later pages only end the
+        // refresh and show a "no more data" tip.
         if (pageNo == 1) {
             when (type) {
                 RequestDisplay.TOAST -> {
@@ -235,6 +236,9 @@ abstract class BaseListViewModel<API> : ViewModel(), LifecycleObserver {
                 }
                 else -> {}
             }
+        } else {
+            viewChange.refreshComplete.call()
+            viewChange.showTips.value = emptyMsg
         }
     }
 
