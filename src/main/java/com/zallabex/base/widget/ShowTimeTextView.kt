@@ -27,6 +27,7 @@ class ShowTimeTextView : AppCompatTextView, Runnable {
 
     fun beginRun() {
         isRun = true
+        removeCallbacks(this)
         this.run()
     }
 
