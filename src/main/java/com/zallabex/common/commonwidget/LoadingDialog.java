@@ -30,6 +30,19 @@ public class LoadingDialog {
         View view = LayoutInflater.from(context).inflate(R.layout.common_loading_dialog, null);
         ((TextView) view.findViewById(R.id.common_loading_msg)).setText(msg);
         mLoadingDialog = new Dialog(context, R.style.CustomProgressDialog);
+        final Dialog dialog = mLoadingDialog;
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (mLoadingDialog == dialog) {
+                    mLoadingDialog = null;
+                }
+            }
+        });
         mLoadingDialog.setCancelable(cancelable);
         mLoadingDialog.setCanceledOnTouchOutside(false);
         mLoadingDialog.setContentView(view);
