@@ -292,19 +292,20 @@ class OrderActionActivity :
     private fun uploadPic(response: ResStsAuth) {
         // The remote path is baseUrl and pathName joined by the platform file separator.
         var path = response.baseUrl + File.separator + response.pathName
+        val picType = curType
         ossService = OssService(
             this,
             response.accessKeyId, response.accessKeySecret,
-            "http://oss-cn-beijing.aliyuncs.com",
+            "https://oss-cn-beijing.aliyuncs.com",
             "example-bucket", response.securityToken, filePath, 0, path
         )
         ossService!!.initOSSClient()
         ossService!!.setImgUploadCallBack(object : ImgUploadCallBack() {
             override fun onSuccessCallBack(filePath: String?, requestCode: Int, imgUrl: String?) {
                 super.onSuccessCallBack(filePath, requestCode, imgUrl)
-                // curType is set when the camera is launched and decides which image list receives
-                // the URL. Without it the uploaded URL is dropped.
-                if (curType == null) {
+                // curType is set when the camera is launched and, as it was when this upload
+                // started, decides which image list receives the URL. Without it the URL is dropped.
+                if (picType == null) {
                     return
                 }
                 val image = ReqProImage()
@@ -312,7 +313,7 @@ class OrderActionActivity :
                 // opType 1 adds an image. deletePic sends 2 for removal.
                 image.opType = 1
                 image.url = imgUrl
-                when (curType) {
+                when (picType) {
                     PicType.partsImg -> {//含配件的图片
                         mViewModel.procOrderImage(image)
                     }
@@ -918,7 +919,7 @@ class OrderActionActivity :
         var cache: ACache = ACache.get(this)
         var orderData: OrderData? = cache.getObject("ORDER_HEARTBEAT_DATA_NEW", OrderData::class.java)
         if (orderData != null) {
-            if (masterWorkDetailDTO!!.workId == orderData.orderId) {
+            if (masterWorkDetailDTO!!.workId == orderData.workId) {
                 cache.remove("ORDER_HEARTBEAT_DATA_NEW")
             }
         }
@@ -998,7 +999,7 @@ class OrderActionActivity :
         var cache: ACache = ACache.get(this)
         var orderData: OrderData? = cache.getObject("ORDER_HEARTBEAT_DATA_NEW", OrderData::class.java)
         if (orderData != null) {
-            if (masterWorkDetailDTO!!.workId == orderData.orderId) {
+            if (masterWorkDetailDTO!!.workId == orderData.workId) {
                 cache.remove("ORDER_HEARTBEAT_DATA_NEW")
             }
         }
@@ -1469,8 +1470,8 @@ class OrderActionActivity :
                         val priceStr = et_price.text.toString()
                         val trim = priceStr.trim { it <= ' ' }
                         try {
-                            // Only whole numbers parse. "12.5" throws, and the dialog closes with
-                            // no request. The value is stored ×100, so 12 becomes 1200.
+                            // Only whole numbers parse. Other input shows the hint and keeps the
+                            // dialog open. The value is stored ×100, so 12 becomes 1200.
                             val price = trim.toInt() * 100
                             if (price > maxDiscountAmount) {
                                 EasyToast.showShort(this@OrderActionActivity, R.string.discount_over_max_value)
@@ -1487,6 +1488,8 @@ class OrderActionActivity :
                             }
 
                         } catch (e: Exception) {
+                            EasyToast.showShort(this@OrderActionActivity, et_price.hint.toString())
+                            return
                         }
 
                     }
@@ -1580,6 +1583,7 @@ class OrderActionActivity :
                     LogUtils.logd("uinew.currentCallPhone--->${currentCallPhone}uinew----timesDetail--->$timesDetail")
                     (application as AppApplication).addUploadTask(dto)
                     SPUtils.getInstance().putLong("LAST_CALL_TIME", timeNew)
+                    lastCallTime = timeNew
                     break
                 }
                 // The number is cleared whether or not a matching entry was found, so one dialled

@@ -100,7 +100,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
     private var workDetailDTO: MasterWorkDetailDTO? = null
     /**
      * The call-log timestamp stored under LAST_CALL_TIME. Only log entries newer than this are
-     * considered in doCallBack. It is loaded once, in init.
+     * considered in doCallBack. It is loaded in init and updated after each upload.
      */
     private var lastCallTime: Long = 0
     private var manager: TelephonyManager? = null
@@ -750,7 +750,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
                     workId = workDetail.workId
                 }
                 val eventBean = ServiceProductConfirmEventBean().apply {
-                    masterWorkDetailDTO = workDetailDTO
+                    masterWorkDetailDTO = workDetail
                     reqGetProductList = req
                 }
                 EventBus.getDefault().postSticky(eventBean)
@@ -1000,10 +1000,8 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
                                     + "uinew----timesDetail--->" + timesDetail)
                             val appApplication = application as AppApplication
                             appApplication.addUploadTask(makeCallDTO)
-                            // Preferences are updated, but the lastCallTime field is not. Later
-                            // passes in this same activity still compare against the value loaded
-                            // in init.
                             SPUtils.getInstance().putLong("LAST_CALL_TIME", currentRecordTime)
+                            lastCallTime = currentRecordTime
                             break
                         }
                     }

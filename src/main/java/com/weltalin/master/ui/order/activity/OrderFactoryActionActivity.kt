@@ -404,8 +404,8 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
                         try {
                             // The input is whole units multiplied by 100, the same unit as
                             // maxDiscount. For example, "25" becomes 2500. Empty or non-numeric
-                            // text makes Integer.valueOf throw; the catch below then sends nothing
-                            // and the dialog still closes.
+                            // text makes Integer.valueOf throw; the catch below then shows the
+                            // hint and keeps the dialog open.
                             val discountPrice = Integer.valueOf(inputPrice) * 100
                             // This returns before the dismiss below, so the dialog stays open for
                             // the value to be corrected.
@@ -423,11 +423,12 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
                                 procDiscount(discountPrice)
                             }
                         } catch (e: Exception) {
+                            EasyToast.showShort(this@OrderFactoryActionActivity, editText.hint.toString())
+                            return
                         }
 
                     }
-                    // This is reached for cancel, for confirm after a request, and for confirm
-                    // with unparsable input.
+                    // This is reached for cancel and for confirm after a request.
                     tDialog!!.dismissAllowingStateLoss()
                 }
             })
@@ -502,6 +503,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
      */
     fun setUI() {
         val workDetailDTO = this.workDetailDTO ?: return
+        orderDiscountList = workDetailDTO.orderDiscountList
         mBinding.bean = workDetailDTO
         // inWarranty 2 swaps the price sheet entry for the logistics entry.
         mBinding.llPriceSheet.visibility = if (2 == workDetailDTO.inWarranty) View.GONE else View.VISIBLE

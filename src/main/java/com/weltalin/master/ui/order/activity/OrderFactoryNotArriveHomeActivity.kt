@@ -908,6 +908,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
                                 LogUtils.logd("uinew.currentCallPhone--->" + currentCallPhone +"uinew----timesDetail--->"+timesDetail)
                                 (application as AppApplication).addUploadTask(makeCallDTO)
                                 SPUtils.getInstance().putLong("LAST_CALL_TIME",lastCall)
+                                lastCallTime = lastCall
                                 // At most one call record is uploaded per call-state callback.
                                 break
                             }

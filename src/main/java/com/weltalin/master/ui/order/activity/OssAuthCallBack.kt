@@ -15,9 +15,10 @@ import java.io.File
 
 /**
  * Receives STS credentials, uploads filePath to OSS, then reports the uploaded URL to the server
- * endpoint chosen by curType.
+ * endpoint chosen by curType as it was when this upload was requested.
  */
 class OssAuthCallBack(private val activity: OrderFactoryActionActivity, private val filePath: String) : AbsResultCallBack<ResStsAuth>() {
+    private val picType = activity.curType
 
     override fun onSuccess(response: ResStsAuth) {
         // The reply is asynchronous and may arrive after the activity is destroyed, so nothing is
@@ -45,9 +46,9 @@ class OssAuthCallBack(private val activity: OrderFactoryActionActivity, private 
                 val req = ReqProImage()
                 req.workId = activity.workId
                 // Without a picture type there is no endpoint, so nothing is reported.
-                if (activity.curType == null) return
+                if (picType == null) return
                 var url: String = ""
-                when (activity.curType) {
+                when (picType) {
                     PicType.partsImg -> {
                         url = "/work/procOrderImage"
                     }
@@ -70,7 +71,7 @@ class OssAuthCallBack(private val activity: OrderFactoryActionActivity, private 
                                 activity.setUI()
                                 // Only parts images advance curImgPos and post message 258 to
                                 // mHandler. Applique images stop after the UI refresh.
-                                if (PicType.partsImg == activity.curType) {
+                                if (PicType.partsImg == picType) {
                                     activity.curImgPos++
                                     activity.mHandler.sendEmptyMessage(258)
                                 }

@@ -354,14 +354,16 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
      */
     private fun uploadPic(response: ResStsAuth) {
         // A null filePath means nothing is uploaded. Each call builds a new OssService that
-        // replaces the previous one.
+        // replaces the previous one. The slot is taken now, when the upload starts.
+        val picType = curType
+        val position = attachmentPicturePosition
         filePath?.let {
             val fullPathName = response.baseUrl + File.separator + response.pathName
             ossService = OssService(
                 this,
                 response.accessKeyId,
                 response.accessKeySecret,
-                "http://oss-cn-beijing.aliyuncs.com",
+                "https://oss-cn-beijing.aliyuncs.com",
                 "zmnoss",
                 response.securityToken,
                 it,
@@ -372,25 +374,22 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             ossService?.setImgUploadCallBack(object : ImgUploadCallBack() {
                 override fun onSuccessCallBack(filePath: String, requestCode: Int, imgUrl: String) {
                     super.onSuccessCallBack(filePath, requestCode, imgUrl)
-                    // curType is read when the upload finishes, not when it started, so the URL
-                    // goes to whichever image type is current at that moment. A null type drops
-                    // the URL.
-                    if (curType == null) {
+                    // A null type drops the URL.
+                    if (picType == null) {
                         return
                     }
                     val bean = ReqProImage()
                     bean.workId = workId
                     bean.opType = 1
                     bean.url = imgUrl
-                    curType?.run {
+                    picType?.run {
                         when (this) {
                             PicType.partsImg -> mViewModel.procOrderImage(bean)
                             PicType.appliqueImg -> mViewModel.procAppliqueImage(bean)
                             PicType.attachmentImg -> {
-                                // attachmentPicturePosition is also read at finish time. The index
-                                // sent is the item's current picture count, so the new URL is
-                                // placed after the existing ones.
-                                val imgItem = attachmentAdapter.data[attachmentPicturePosition] as ResAttachmentPicture
+                                // The index sent is the item's current picture count, so the new
+                                // URL is placed after the existing ones.
+                                val imgItem = attachmentAdapter.data[position] as ResAttachmentPicture
                                 val picture = ReqOperatorAttachmentPicture(
                                     imgItem.pictureType,
                                     imgItem.auditFlag, imgUrl,
@@ -432,8 +431,8 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
                     val text = editText.text.toString().trim { it <= ' ' }
                     try {
                         // Input is whole units, scaled by 100, so "12" becomes 1200. Empty or
-                        // decimal text makes toInt throw; the catch ignores it, and the dialog is
-                        // then dismissed without submitting.
+                        // decimal text makes toInt throw; the catch shows the hint and keeps the
+                        // dialog open.
                         val amount = text.toInt() * 100
                         // Over the limit, the early return skips the dismiss below, so the dialog
                         // stays open for correction.
@@ -449,7 +448,8 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
                             mViewModel.processDiscount(discount)
                         }
                     } catch (e: Exception) {
-                        // 输入无法解析时忽略
+                        EasyToast.showShort(this, editText.hint.toString())
+                        return@setOnViewClickListener
                     }
                 }
                 tDialog.dismissAllowingStateLoss()
@@ -808,6 +808,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
 
 
     private fun setUI(masterWorkDetailDTO: MasterWorkDetailDTO) {
+        orderDiscountList = masterWorkDetailDTO.orderDiscountList
         if (masterWorkDetailDTO.serviceCompleteReviewStatus != 1 &&
             masterWorkDetailDTO.serviceCompleteReviewStatus != 3
         ) {

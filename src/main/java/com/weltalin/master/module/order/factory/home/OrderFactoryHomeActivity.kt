@@ -352,8 +352,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
                     maxTime = entity.lCallTime
                 }
                 // Entries not newer than lastCallTime were handled on an earlier pass, so each
-                // call is uploaded at most once. lastCallTime is read from "LAST_CALL_TIME" only
-                // in initView, so a value stored here is seen the next time the page is created.
+                // call is uploaded at most once.
                 if (entity.lCallTime <= lastCallTime) {
                     continue
                 }
@@ -382,6 +381,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
                 callDTO.callTime = entity.sCallTime
                 (getApplication() as AppApplication).addUploadTask(callDTO)
                 SPUtils.getInstance().putLong("LAST_CALL_TIME", maxTime);
+                lastCallTime = maxTime
                 break
             }
             // This is cleared whether or not a matching record was found, so a later call-state
@@ -840,8 +840,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
             return
         }
         // A productId of 0 means the product still has to be confirmed. The request data is posted
-        // as a sticky event so OrderConfirmServiceProductActivity can read it after it starts. The
-        // bean takes this activity's cached workDetailDTO, not the workDetail parameter.
+        // as a sticky event so OrderConfirmServiceProductActivity can read it after it starts.
         if (workDetail.productId == 0) {
             val getProductListReq = ReqGetProductList()
             getProductListReq.categId = workDetail.categId
@@ -849,7 +848,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
             getProductListReq.workId = workDetail.workId
             //服务产品跳转
             val serviceProductConfirmEventBean = ServiceProductConfirmEventBean()
-            serviceProductConfirmEventBean.masterWorkDetailDTO = workDetailDTO
+            serviceProductConfirmEventBean.masterWorkDetailDTO = workDetail
             serviceProductConfirmEventBean.reqGetProductList = getProductListReq
             EventBus.getDefault().postSticky(serviceProductConfirmEventBean)
             BaseActivity.goActivity(
