@@ -460,6 +460,7 @@ class EwReviewingActivity : BaseActivity<EwReviewingViewModel, ActivityEwReviewi
      * 上传图片
      */
     private fun upLoadPic(it: ResStsAuth) {
+        val type = photoType
         val ossService = OssService(
                 this,
                 it.accessKeyId,
@@ -475,9 +476,9 @@ class EwReviewingActivity : BaseActivity<EwReviewingViewModel, ActivityEwReviewi
         ossService.setImgUploadCallBack(object : ImgUploadCallBack() {
             override fun onSuccessCallBack(filePath: String?, requestCode: Int, imgUrl: String?) {
                 super.onSuccessCallBack(filePath, requestCode, imgUrl)
-                // photoType is read at callback time, not at capture time. It picks which URL the
-                // uploaded image replaces.
-                mViewModel.updateUrlByPhotoType(photoType, imgUrl!!)
+                // photoType is taken when the upload starts, not at callback time. It picks which
+                // URL the uploaded image replaces.
+                mViewModel.updateUrlByPhotoType(type, imgUrl!!)
             }
         })
         ossService.beginUpload(this, it.pathName, MyAppCache.getInstance().uploadFileName)

@@ -184,15 +184,28 @@ class VasPerfectInformationActivity : BaseActivity<VasPerfectViewModel, Activity
                     .citylimit(true)
                     .keyword(content)
 
+                if (requestPending) return
+                requestedKeyword = content
+                requestPending = true
                 mSuggestionSearch.requestSuggestion(option)
             }
         }
     }
 
     private lateinit var mSuggestionSearch: SuggestionSearch
+    // Keyword of the last request sent, and whether its result is still awaited.
+    private var requestedKeyword: String? = null
+    private var requestPending = false
     private var suggestList: MutableList<SuggestionResult.SuggestionInfo> = ArrayList()
     val listener: OnGetSuggestionResultListener = object : OnGetSuggestionResultListener {
         override fun onGetSuggestionResult(res: SuggestionResult?) {
+            requestPending = false
+            val latest = mBinding.etSearchAddress.text.toString()
+            if (latest != requestedKeyword) {
+                // The text changed since this request; its result is dropped and the current text searched.
+                searchSuggestionByContent(latest)
+                return
+            }
             // A null result leaves the previous list and popup as they were.
             if (res == null || res.getAllSuggestions() == null) {
                 return
@@ -302,9 +315,8 @@ class VasPerfectInformationActivity : BaseActivity<VasPerfectViewModel, Activity
         // A cancelled or failed capture starts no upload.
         if (resultCode == Activity.RESULT_OK) {
             // The request code is the photo slot passed to startActivityForResult. It is kept in a
-            // field because the upload runs later, after getOSSAuth posts to stsAuther. If a
-            // second capture finishes before the first upload returns, the first upload's URL goes
-            // to the newer slot.
+            // field because the upload runs later, after getOSSAuth posts to stsAuther; upLoadPic
+            // takes it when the upload starts.
             photoType = requestCode
             //上传图片
             mViewModel.getOSSAuth()
@@ -315,7 +327,7 @@ class VasPerfectInformationActivity : BaseActivity<VasPerfectViewModel, Activity
      * 上传图片
      */
     private fun upLoadPic(response: ResStsAuth) {
-
+        val type = photoType
         // For example, baseUrl "b" and pathName "p.jpg" give "b/p.jpg".
         val url = response.baseUrl + File.separator + response.pathName
         val mOssService = OssService(
@@ -334,9 +346,9 @@ class VasPerfectInformationActivity : BaseActivity<VasPerfectViewModel, Activity
         mOssService.setImgUploadCallBack(object : ImgUploadCallBack() {
             override fun onSuccessCallBack(filePath: String?, requestCode: Int, imgUrl: String?) {
                 super.onSuccessCallBack(filePath, requestCode, imgUrl)
-                // photoType is read when the upload completes, not when it starts. A null imgUrl
+                // The slot is the photoType taken when the upload started. A null imgUrl
                 // throws here.
-                mViewModel.updateUrlByPhotoType(photoType, imgUrl!!)
+                mViewModel.updateUrlByPhotoType(type, imgUrl!!)
             }
         })
         mOssService.beginUpload(

@@ -140,15 +140,15 @@ class VasPerfectInformationAgainActivity : BaseActivity<VasPerfectViewModel, Act
         super.onActivityResult(requestCode, pResultCode, pData)
         // Cancelled or failed captures leave photoType unchanged and start no upload.
         if (pResultCode == Activity.RESULT_OK) {
-            // The request code carries the photo slot and is kept here because the upload callback
-            // reads photoType later; a new capture finishing before an earlier upload succeeds
-            // changes which slot gets that URL.
+            // The request code carries the photo slot and is kept here because the upload starts
+            // later; upLoadPic takes photoType when the upload starts.
             photoType = requestCode
             mViewModel.getOSSAuth()
         }
     }
 
     private fun upLoadPic(response: ResStsAuth) {
+        val type = photoType
         // Joins base URL and path with the separator, e.g. "a" and "b/c.jpg" give "a/b/c.jpg".
         val visitFileName = response.baseUrl + File.separator + response.pathName
         val ossService = OssService(this,
@@ -165,7 +165,7 @@ class VasPerfectInformationAgainActivity : BaseActivity<VasPerfectViewModel, Act
             override fun onSuccessCallBack(picPath: String?, requestCode: Int, url: String?) {
                 super.onSuccessCallBack(picPath, requestCode, url)
                 // Throws if the callback reports success with a null URL.
-                mViewModel.updateUrlByPhotoType(photoType, url!!)
+                mViewModel.updateUrlByPhotoType(type, url!!)
             }
         })
         ossService.beginUpload(this, response.pathName, MyAppCache.getInstance().uploadFileName)

@@ -74,6 +74,9 @@ class VasSubmitInformationActivity : BaseActivity<VasViewModel, ActivityVasSubmi
      * 搜索建议
      */
     private lateinit var mSuggestionSearch: SuggestionSearch
+    // Keyword of the last request sent, and whether its result is still awaited.
+    private var requestedKeyword: String? = null
+    private var requestPending = false
     /**
      * 搜索建议列表
      */
@@ -222,6 +225,9 @@ class VasSubmitInformationActivity : BaseActivity<VasViewModel, ActivityVasSubmi
                 cityNameWithOutSuffix = cityName.replace("辖区", "").replace("辖县", "")
                 LogUtils.logd("cityName--->$cityNameWithOutSuffix")
                 option.city(cityNameWithOutSuffix).citylimit(true).keyword(content)
+                if (requestPending) return
+                requestedKeyword = content
+                requestPending = true
                 mSuggestionSearch.requestSuggestion(option)
             }
         }
@@ -231,6 +237,13 @@ class VasSubmitInformationActivity : BaseActivity<VasViewModel, ActivityVasSubmi
 
     val listener = object : OnGetSuggestionResultListener {
         override fun onGetSuggestionResult(result: SuggestionResult?) {
+            requestPending = false
+            val latest = et_search_address.text.toString()
+            if (latest != requestedKeyword) {
+                // The text changed since this request; its result is dropped and the current text searched.
+                searchSuggestionByContent(latest)
+                return
+            }
             // A null result or null list keeps the previous suggestions. Otherwise the list is
             // rebuilt without entries that have an empty key, and the popup is shown even when
             // nothing remains.
@@ -290,6 +303,7 @@ class VasSubmitInformationActivity : BaseActivity<VasViewModel, ActivityVasSubmi
     }
 
     private fun upLoadPic(response: ResStsAuth) {
+        val type = photoType
         val baseUrl = response.baseUrl
         val pathName = response.pathName
         val baseUrlPath = "$baseUrl${File.separator}$pathName"
@@ -308,8 +322,8 @@ class VasSubmitInformationActivity : BaseActivity<VasViewModel, ActivityVasSubmi
         ossService.setImgUploadCallBack(object : ImgUploadCallBack() {
             override fun onSuccessCallBack(imgPath: String?, requestCode: Int, imgUrl: String?) {
                 super.onSuccessCallBack(imgPath, requestCode, imgUrl)
-                // photoType is read when the upload finishes, not when it starts.
-                mViewModel.updateUrlByPhotoType(photoType, imgUrl!!)
+                // The slot is the photoType taken when the upload started.
+                mViewModel.updateUrlByPhotoType(type, imgUrl!!)
             }
         })
         ossService.beginUpload(this, response.pathName, MyAppCache.getInstance().uploadFileName)

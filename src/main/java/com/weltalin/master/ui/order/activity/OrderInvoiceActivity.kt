@@ -189,7 +189,7 @@ class OrderInvoiceActivity : BaseActivity<ActivityOrderInvoiceBinding>() {
                     val uploadPathName = br.baseUrl + File.separator + br.pathName
 
                     ossService = OssService(this@OrderInvoiceActivity, br.accessKeyId,
-                            br.accessKeySecret, "http://oss-cn-beijing.aliyuncs.com", "zmnoss", br.securityToken, file, requsetCode, uploadPathName)
+                            br.accessKeySecret, "https://oss-cn-beijing.aliyuncs.com", "zmnoss", br.securityToken, file, requsetCode, uploadPathName)
                     ossService.let {
                         it.initOSSClient()
                         it.setImgUploadCallBack(object : ImgUploadCallBack() {

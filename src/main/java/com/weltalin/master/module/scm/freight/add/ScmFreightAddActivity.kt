@@ -47,10 +47,10 @@ class ScmFreightAddActivity : BaseVMActivity<ScmFreightAddVM>() {
     private var req: ScmReqFreightAdd? = null
     private var freightOptionsBean: FreightOptionsBean? = null
     /**
-     * Records which picture slot the pending upload fills. A second pick before the upload
-     * finishes overwrites it.
+     * Records which picture slot the pending pick fills. A new pick overwrites it.
      */
     private var outSourcePartPicType: PartPicType? = null
+    private var uploadPicType: PartPicType? = null
 
     private lateinit var ossService: OssService
 
@@ -202,13 +202,14 @@ class ScmFreightAddActivity : BaseVMActivity<ScmFreightAddVM>() {
                 if (imageItem != null && !TextUtils.isEmpty(imageItem.path) && (requestCode == PHOTO_REQ_ONE || requestCode == PHOTO_REQ_TWO)) {
                     mViewModel.getSts()
                     filePath = imageItem.path
+                    uploadPicType = outSourcePartPicType
                 }
             }
         }
     }
 
     private fun uploadPic(response: ResStsAuth) {
-
+        val picType = uploadPicType
         // For example, baseUrl "a" and pathName "b.jpg" give "a/b.jpg".
         var uploadFilePath = response.baseUrl + File.separator + response.pathName
         // A new client is built per upload with the temporary STS credentials.
@@ -231,7 +232,7 @@ class ScmFreightAddActivity : BaseVMActivity<ScmFreightAddVM>() {
                 super.onSuccessCallBack(filePath, requestCode, imgUrl)
                 // The receipt picture fills credentialImg2 and the bill picture fills
                 // credentialImg1.
-                when (outSourcePartPicType) {
+                when (picType) {
                     PartPicType.receiptImg -> req?.apply {
                         credentialImg2 = imgUrl
                     }
@@ -241,7 +242,7 @@ class ScmFreightAddActivity : BaseVMActivity<ScmFreightAddVM>() {
                     else -> {
                     }
                 }
-                if (outSourcePartPicType != null) {
+                if (picType != null) {
                     mBinding.bean = req
                 }
             }

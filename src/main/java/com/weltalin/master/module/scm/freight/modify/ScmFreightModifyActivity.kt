@@ -183,7 +183,7 @@ class ScmFreightModifyActivity : BaseVMActivity<ScmFreightModifyVM>() {
         val pathName = stsAuth.baseUrl + File.separator + stsAuth.pathName
         ossService = OssService(
             this, stsAuth.accessKeyId,
-            stsAuth.accessKeySecret, "http://oss-cn-beijing.aliyuncs.com", "zmnoss",
+            stsAuth.accessKeySecret, "https://oss-cn-beijing.aliyuncs.com", "zmnoss",
             stsAuth.securityToken, filePath, 0, pathName
         )
         ossService?.initOSSClient()

@@ -229,7 +229,7 @@ class ScmPurchaseAddActivity : BaseVMActivity<ScmPurchaseAddVM>() {
 
     private var ossService: OssService? = null
     private fun uploadPic(response: ResStsAuth) {
-        val endPoint = "http://oss-cn-beijing.aliyuncs.com"
+        val endPoint = "https://oss-cn-beijing.aliyuncs.com"
         val bucket = "example-bucket"
         val picType = uploadPicType
         // Object path is baseUrl, a separator, then pathName.

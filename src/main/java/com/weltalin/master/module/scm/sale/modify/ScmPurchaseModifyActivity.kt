@@ -66,10 +66,11 @@ class ScmPurchaseModifyActivity : BaseVMActivity<ScmPurchaseModifyVM>() {
     private lateinit var req: ScmReqPurchaseModify
     private var filePath: String? = null
     /**
-     * Remembers which slot the last pick targets; the upload callback reads it to choose which
-     * credential field receives the URL.
+     * Remembers which slot the last pick targets; it is copied to uploadPicType when the picked
+     * image is handed to the upload, and the upload callback uses that copy.
      */
     private var outSourcePartPicType: PartPicType? = null
+    private var uploadPicType: PartPicType? = null
     private lateinit var ossService: OssService
 
     override fun initView() {
@@ -225,6 +226,7 @@ class ScmPurchaseModifyActivity : BaseVMActivity<ScmPurchaseModifyVM>() {
                                 // uploadPic reads this path when the credentials arrive, so only
                                 // the most recent pick is uploaded.
                                 filePath = imageBean.path
+                                uploadPicType = outSourcePartPicType
                             }
                         }
                     }
@@ -235,6 +237,7 @@ class ScmPurchaseModifyActivity : BaseVMActivity<ScmPurchaseModifyVM>() {
 
     private fun uploadPic(response: ResStsAuth) {
         val img = response.baseUrl + File.separator + response.pathName
+        val type = uploadPicType
 
         ossService = OssService(
             this@ScmPurchaseModifyActivity, response.accessKeyId, response.accessKeySecret,
@@ -251,7 +254,6 @@ class ScmPurchaseModifyActivity : BaseVMActivity<ScmPurchaseModifyVM>() {
             ) {
                 super.onSuccessCallBack(filePath, requestCode, imgUrl)
 
-                val type = outSourcePartPicType
                 if (type != null) {
                     //判断提交图片的类型，来设置图片的地址
                     when (type) {
