@@ -193,7 +193,7 @@ public class WebActivityForMemberRegister extends BaseActivity<WebActivityForMem
         ((WebActivityForMemberRegisterBinding) mBinding).webView.addJavascriptInterface(this, "webactivity");
 
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         if (!TextUtils.isEmpty(url) && url.startsWith("<!DOCTYPE")) {
@@ -492,6 +492,7 @@ public class WebActivityForMemberRegister extends BaseActivity<WebActivityForMem
     }
 
     private void getOSSAuth() {
+        final String uploadType = type;
         addDisposable(APIManager.getInstance().doPost(mProgressDialog, "/sys/getStsAuther",
                 new ReqBase(), new AbsResultCallBack<ResStsAuth>() {
 
@@ -503,7 +504,7 @@ public class WebActivityForMemberRegister extends BaseActivity<WebActivityForMem
                         String monitorObjectUrl = resStsAuth.getBaseUrl() + File.separator + resStsAuth.getPathName();
                         String uploadFileName = MyAppCache.getInstance().getUploadFileName();
                         ossService = new OssService(WebActivityForMemberRegister.this, resStsAuth.getAccessKeyId(),
-                                resStsAuth.getAccessKeySecret(), "http://oss-cn-beijing.aliyuncs.com", "zmnoss",
+                                resStsAuth.getAccessKeySecret(), "https://oss-cn-beijing.aliyuncs.com", "zmnoss",
                                 resStsAuth.getSecurityToken(), uploadFileName, 0, monitorObjectUrl);
                         ossService.initOSSClient();
                         ossService.setImgUploadCallBack(new ImgUploadCallBack() {
@@ -511,7 +512,7 @@ public class WebActivityForMemberRegister extends BaseActivity<WebActivityForMem
                             @Override
                             public void onSuccessCallBack(String tag, int type, String objectUrl) {
                                 super.onSuccessCallBack(tag, type, objectUrl);
-                                String jsCall = "javascript:zmn_register.receivePhoto('"+WebActivityForMemberRegister.this.type+"','"+objectUrl+"')";
+                                String jsCall = "javascript:zmn_register.receivePhoto('"+uploadType+"','"+objectUrl+"')";
                                 ((WebActivityForMemberRegisterBinding)mBinding).webView.loadUrl(jsCall);
                             }
                         });

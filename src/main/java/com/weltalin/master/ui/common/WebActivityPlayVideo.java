@@ -145,7 +145,7 @@ public class WebActivityPlayVideo extends BaseActivity<ActivityWebPlayVideoBindi
         String url = getIntent().getStringExtra("base_activity_data_extra");
         mBinding.webView.addJavascriptInterface(this, "webactivity");
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         if (!TextUtils.isEmpty(url) && url.startsWith("<!DOCTYPE")) {
             mBinding.webView.loadData(url, "text/html", null);
@@ -399,6 +399,7 @@ public class WebActivityPlayVideo extends BaseActivity<ActivityWebPlayVideoBindi
 
     //获取阿里云OSS鉴权
     private void getOSSAuth() {
+        final String uploadType = type;
         addDisposable(APIManager.getInstance().doPost(mProgressDialog, "/sys/getStsAuther", new ReqBase(),
                 new AbsResultCallBack<ResStsAuth>() {
                     @Override
@@ -409,14 +410,14 @@ public class WebActivityPlayVideo extends BaseActivity<ActivityWebPlayVideoBindi
                         String filePath = data.getBaseUrl() + File.separator + data.getPathName();
                         String fileName = MyAppCache.getInstance().getUploadFileName();
                         ossService = new OssService(WebActivityPlayVideo.this, data.getAccessKeyId()
-                                , data.getAccessKeySecret(), "http://oss-cn-beijing.aliyuncs.com", "zmnoss"
+                                , data.getAccessKeySecret(), "https://oss-cn-beijing.aliyuncs.com", "zmnoss"
                                 , data.getSecurityToken(), fileName, 0, filePath);
                         ossService.initOSSClient();
                         ossService.setImgUploadCallBack(new ImgUploadCallBack() {
                             @Override
                             public void onSuccessCallBack(String fileName, int pos, String url) {
                                 super.onSuccessCallBack(fileName, pos, url);
-                                String javascriptStr = "javascript:zmn_register.receivePhoto('" + type + "','" + url + "')";
+                                String javascriptStr = "javascript:zmn_register.receivePhoto('" + uploadType + "','" + url + "')";
                                 mBinding.webView.loadUrl(javascriptStr);
                             }
                         });

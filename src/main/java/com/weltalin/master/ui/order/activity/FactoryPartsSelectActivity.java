@@ -560,7 +560,7 @@ public class FactoryPartsSelectActivity extends BaseActivity<ActivityManufacture
      * from lists loaded earlier.
      */
     private void showAddNewPartDialog() {
-        categoryOneId = null;
+        categoryOneOutId = null;
         categoryOutId = null;
         unit = null;
         new TDialog.Builder(getSupportFragmentManager())

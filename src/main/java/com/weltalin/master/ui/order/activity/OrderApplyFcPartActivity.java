@@ -60,8 +60,8 @@ public class OrderApplyFcPartActivity extends BaseActivity<OrderActivityApplyFcP
     private int tempPicPosition;
     private LayoutInflater mInflater;
     /**
-     * Part that the last camera tap or photo tap came from. Upload results and delete positions
-     * are applied to whatever part this holds when they arrive.
+     * Part that the last camera tap or photo tap came from. An upload goes to the part held when
+     * it starts; delete positions are applied to whatever part this holds when they arrive.
      */
     ReqApplyFcPartItem currentPart;
 
@@ -256,6 +256,7 @@ public class OrderApplyFcPartActivity extends BaseActivity<OrderActivityApplyFcP
      * after the upload succeeds.
      */
     private void getOSSAuth(final String filePath) {
+        final ReqApplyFcPartItem part = currentPart;
         addDisposable(APIManager.getInstance().doPost(mProgressDialog, "/sys/getStsAuther", new ReqBase(), new AbsResultCallBack<ResStsAuth>() {
             @Override
             public void onSuccess(ResStsAuth data) {
@@ -267,7 +268,7 @@ public class OrderApplyFcPartActivity extends BaseActivity<OrderActivityApplyFcP
 
                 ossService = new OssService(OrderApplyFcPartActivity.this,
                         data.getAccessKeyId(), data.getAccessKeySecret(),
-                        "http://oss-cn-beijing.aliyuncs.com", "zmnoss", data.getSecurityToken(),
+                        "https://oss-cn-beijing.aliyuncs.com", "zmnoss", data.getSecurityToken(),
                         filePath, 0, showPath);
                 ossService.initOSSClient();
 
@@ -275,16 +276,16 @@ public class OrderApplyFcPartActivity extends BaseActivity<OrderActivityApplyFcP
                     @Override
                     public void onSuccessCallBack(String uploadPath, int position, String showPath) {
                         super.onSuccessCallBack(uploadPath, position, showPath);
-                        if(destroy || currentPart == null) return;
+                        if(destroy || part == null) return;
 
                         // Fills the first empty slot. With all three filled, the new path is
                         // dropped but the list still refreshes.
-                        if (TextUtils.isEmpty(currentPart.getPicSrc1())) {
-                            currentPart.setPicSrc1(showPath);
-                        } else if (TextUtils.isEmpty(currentPart.getPicSrc2())) {
-                            currentPart.setPicSrc2(showPath);
-                        } else if (TextUtils.isEmpty(currentPart.getPicSrc3())) {
-                            currentPart.setPicSrc3(showPath);
+                        if (TextUtils.isEmpty(part.getPicSrc1())) {
+                            part.setPicSrc1(showPath);
+                        } else if (TextUtils.isEmpty(part.getPicSrc2())) {
+                            part.setPicSrc2(showPath);
+                        } else if (TextUtils.isEmpty(part.getPicSrc3())) {
+                            part.setPicSrc3(showPath);
                         }
                         adapter.notifyDataSetChanged();
 

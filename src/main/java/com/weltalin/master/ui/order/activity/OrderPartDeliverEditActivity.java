@@ -295,7 +295,7 @@ public class OrderPartDeliverEditActivity extends BaseActivity<OrderActivityPart
             @Override
             public void onSuccess(ResStsAuth response) {
                 if (destroy) return;
-                String endpoint = "http://oss-cn-beijing.aliyuncs.com";
+                String endpoint = "https://oss-cn-beijing.aliyuncs.com";
                 // For example, base URL "base" and path "p.jpg" give "base/p.jpg".
                 final String fileUrl = response.getBaseUrl() + File.separator + response.getPathName();
                 String bucket = "example-bucket";

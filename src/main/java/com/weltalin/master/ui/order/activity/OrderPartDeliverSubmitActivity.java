@@ -232,10 +232,15 @@ public class OrderPartDeliverSubmitActivity extends BaseActivity<OrderActivityPa
                         deliverBinding.root.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                // Removes the row from the screen and the item from req. The total
-                                // label is refreshed only by the next setDeliverItems call.
+                                // Removes the row from the screen and the item from req, then
+                                // recalculates the total label.
                                 mBinding.llDeliverRoot.removeView(deliverBinding.getRoot());
                                 costItems.remove(costItem);
+                                int sum = 0;
+                                for (ReqApplyFreight.CostItem item : costItems) {
+                                    sum += item.getCost().intValue();
+                                }
+                                mBinding.tvTotal.setText(MathsUtil.div(sum, 100.0, 2) + "");
                             }
                         });
                     }
@@ -321,7 +326,7 @@ public class OrderPartDeliverSubmitActivity extends BaseActivity<OrderActivityPa
                         String ossPath = resStsAuth.getBaseUrl() + File.separator + resStsAuth.getPathName();
                         ossService = new OssService(OrderPartDeliverSubmitActivity.this,
                                 resStsAuth.getAccessKeyId(), resStsAuth.getAccessKeySecret(),
-                                "http://oss-cn-beijing.aliyuncs.com", "your-bucket-name",
+                                "https://oss-cn-beijing.aliyuncs.com", "your-bucket-name",
                                 resStsAuth.getSecurityToken(), filePath, 0, ossPath);
                         ossService.initOSSClient();
                         ossService.setImgUploadCallBack(new ImgUploadCallBack() {

@@ -412,6 +412,8 @@ public class OrderPartOutSourceActivity extends BaseActivity<OrderActivityPartOu
                             // A page of 30 or more means more may follow.
                             if (partSkuList.size() >= 30) {
                                 canLoadMore = true;
+                            } else {
+                                canLoadMore = false;
                             }
 
                             if (startIndex == 0) {

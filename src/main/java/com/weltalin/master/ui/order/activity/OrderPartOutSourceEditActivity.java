@@ -220,6 +220,9 @@ public class OrderPartOutSourceEditActivity extends BaseActivity<OrderActivityPa
     //接收配件外采数据
     @Subscribe(sticky = true)
     public void onEventReceiveData(OutSouringListBean bean) {
+        // Its own repost, or the same bean handed back with new items: only the items are
+        // redrawn, so the photos and reason being edited stay.
+        boolean sameBean = bean != null && bean == this.outSouringListBean;
         this.outSouringListBean = bean;
         if(outSouringListBean == null){
             return;
@@ -267,16 +270,18 @@ public class OrderPartOutSourceEditActivity extends BaseActivity<OrderActivityPa
                 mBinding.llPartSelect.addView(outSouringSubmitBinding.getRoot());
             }
         }
-        //图片数据
-        tradeImgSrc = outSouringListBean.getTradeImgSrc();
-        tradeImgSrc1 = outSouringListBean.getTradeImgSrc1();
-        Glide.with(this).load(tradeImgSrc).placeholder(com.weltalin.master.R.drawable.loading).into(mBinding.ivLeft);
-        Glide.with(this).load(tradeImgSrc1).placeholder(com.weltalin.master.R.drawable.loading).into(mBinding.ivRight);
-        mBinding.ivLeft.setVisibility(View.VISIBLE);
-        mBinding.ivRight.setVisibility(View.VISIBLE);
+        if (!sameBean) {
+            //图片数据
+            tradeImgSrc = outSouringListBean.getTradeImgSrc();
+            tradeImgSrc1 = outSouringListBean.getTradeImgSrc1();
+            Glide.with(this).load(tradeImgSrc).placeholder(com.weltalin.master.R.drawable.loading).into(mBinding.ivLeft);
+            Glide.with(this).load(tradeImgSrc1).placeholder(com.weltalin.master.R.drawable.loading).into(mBinding.ivRight);
+            mBinding.ivLeft.setVisibility(View.VISIBLE);
+            mBinding.ivRight.setVisibility(View.VISIBLE);
 
-        //文字描述
-        mBinding.etReason.setText(outSouringListBean.getCause());
+            //文字描述
+            mBinding.etReason.setText(outSouringListBean.getCause());
+        }
         //初始化请求参数
         req = new ReqPartOutSourceSubmit();
         req.setItems(items);
@@ -314,7 +319,7 @@ public class OrderPartOutSourceEditActivity extends BaseActivity<OrderActivityPa
                 // for the slot.
                 String reqStringUrl = data.getBaseUrl() + File.separator + data.getPathName();
                 ossService = new OssService(OrderPartOutSourceEditActivity.this, data.getAccessKeyId(),
-                        data.getAccessKeySecret(), "http://oss-cn-beijing.aliyuncs.com",
+                        data.getAccessKeySecret(), "https://oss-cn-beijing.aliyuncs.com",
                         "zmnoss", data.getSecurityToken(), filePath, 0, reqStringUrl);
                 ossService.initOSSClient();
                 ossService.setImgUploadCallBack(new ImgUploadCallBack() {

@@ -440,9 +440,13 @@ public class RegisterChangeInfoActivity extends BaseActivity<RegisterActivityCha
         // Three parallel structures feed the three-level picker: options1Items[province],
         // options2Items[province][city] and options3Items[province][city][district]. Their indexes
         // must stay aligned.
-        ArrayList<JsonBean> jsonBean = JSON.parseObject(JsonData, new TypeReference<ArrayList<JsonBean>>() {
+        final ArrayList<JsonBean> jsonBean = JSON.parseObject(JsonData, new TypeReference<ArrayList<JsonBean>>() {
         });//用fastjson转成实体
-        options1Items = jsonBean;
+        final ArrayList<ArrayList<String>> items2 = new ArrayList<>();
+        final ArrayList<ArrayList<ArrayList<String>>> items3 = new ArrayList<>();
+        final Map<String, String> provinceMap = new HashMap<>();
+        final Map<String, String> cityMap = new HashMap<>();
+        final Map<String, String> countryMap = new HashMap<>();
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -472,11 +476,11 @@ public class RegisterChangeInfoActivity extends BaseActivity<RegisterActivityCha
                         String s2 = s1 + AreaName;
                         // A province or city gets an id entry only when it has at least one
                         // district, because these puts sit inside the district loop.
-                        provinceAndIdMap.put(provice, id);
-                        cityAndIdMap.put(provice+cityName, cityId);
+                        provinceMap.put(provice, id);
+                        cityMap.put(provice+cityName, cityId);
                         // The district id maps to the full concatenated name, and the picker
                         // reverses this to find the id.
-                        countryIdAndNameMap.put(areaId,s2);
+                        countryMap.put(areaId,s2);
                     }
                 }
                 province_AreaList.add(city_AreaList);//添加该省所有地区数据
@@ -485,13 +489,24 @@ public class RegisterChangeInfoActivity extends BaseActivity<RegisterActivityCha
             /**
              * 添加城市数据
              */
-            options2Items.add(cityList);
+            items2.add(cityList);
 
             /**
              * 添加地区数据
              */
-            options3Items.add(province_AreaList);
+            items3.add(province_AreaList);
         }
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                options1Items = jsonBean;
+                options2Items = items2;
+                options3Items = items3;
+                provinceAndIdMap = provinceMap;
+                cityAndIdMap = cityMap;
+                countryIdAndNameMap = countryMap;
+            }
+        });
     }
 
     private void setDefaultArea() {
@@ -542,6 +557,7 @@ public class RegisterChangeInfoActivity extends BaseActivity<RegisterActivityCha
     int pos2 = 0;
 
     private void ShowPickerView() {// 弹出选择器
+        if (options1Items.isEmpty()) return;
 
         OptionsPickerView pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
@@ -672,7 +688,7 @@ public class RegisterChangeInfoActivity extends BaseActivity<RegisterActivityCha
                         ossService = new OssService(RegisterChangeInfoActivity.this,
                                 res.getAccessKeyId(),
                                 res.getAccessKeySecret(),
-                                "http://oss-cn-beijing.aliyuncs.com",
+                                "https://oss-cn-beijing.aliyuncs.com",
                                 "zmnoss",
                                 res.getSecurityToken(),
                                 imgPath,

@@ -534,7 +534,7 @@ public class RegisterEditInfoActivity extends BaseActivity<RegisterActivityEditI
                 // Fresh STS credentials and a new OssService are obtained for every upload,
                 // including each certificate in the sequence.
                 ossService = new OssService(RegisterEditInfoActivity.this, resStsAuth.getAccessKeyId(), resStsAuth.getAccessKeySecret(),
-                        "http://oss-cn-beijing.aliyuncs.com", "example-bucket", resStsAuth.getSecurityToken(), path, requsetCode, url);
+                        "https://oss-cn-beijing.aliyuncs.com", "example-bucket", resStsAuth.getSecurityToken(), path, requsetCode, url);
                 ossService.initOSSClient();
                 ossService.setImgUploadCallBack(new ImgUploadCallBack() {
                     @Override
@@ -564,6 +564,7 @@ public class RegisterEditInfoActivity extends BaseActivity<RegisterActivityEditI
                                 // The placeholder is hidden once a certificate upload succeeds,
                                 // because the thumbnails now take its place.
                                 mBinding.llUploadCertification.setVisibility(View.GONE);
+                                mBinding.imgRl.setVisibility(View.VISIBLE);
                                 switch (curPosition) {
                                     case 0:
                                         certPicUrl1 = url;
