@@ -57,14 +57,14 @@ class OrderPartsActivity : BaseVMActivity<OrderPartsVM>() {
         }
     }
     private val innerFragment: PartInnerFragment by lazy {
-        PartInnerFragment()
+        supportFragmentManager.findFragmentByTag(ORDER_PART_INNER_FRAGMENT) as? PartInnerFragment ?: PartInnerFragment()
     }
     private val outSourceFragment: ScmPurchaseListFragment by lazy {
-        ScmPurchaseListFragment()
+        supportFragmentManager.findFragmentByTag(ORDER_PART_OUT_SOURCE_FRAGMENT) as? ScmPurchaseListFragment ?: ScmPurchaseListFragment()
     }
 
     private val freightListFragment: ScmFreightListFragment by lazy {
-        ScmFreightListFragment()
+        supportFragmentManager.findFragmentByTag(ORDER_PART_DELIVER_FRAGMENT) as? ScmFreightListFragment ?: ScmFreightListFragment()
     }
 
     override fun initView() {
@@ -126,9 +126,9 @@ class OrderPartsActivity : BaseVMActivity<OrderPartsVM>() {
         val transaction = supportFragmentManager.beginTransaction()
         // All three fragments share one container and are added once; tabs only hide and show
         // them, so each keeps its state.
-        transaction.add(R.id.fl_container, innerFragment, ORDER_PART_INNER_FRAGMENT)
-        transaction.add(R.id.fl_container, outSourceFragment, ORDER_PART_OUT_SOURCE_FRAGMENT)
-        transaction.add(R.id.fl_container, freightListFragment, ORDER_PART_DELIVER_FRAGMENT)
+        if (!innerFragment.isAdded) transaction.add(R.id.fl_container, innerFragment, ORDER_PART_INNER_FRAGMENT)
+        if (!outSourceFragment.isAdded) transaction.add(R.id.fl_container, outSourceFragment, ORDER_PART_OUT_SOURCE_FRAGMENT)
+        if (!freightListFragment.isAdded) transaction.add(R.id.fl_container, freightListFragment, ORDER_PART_DELIVER_FRAGMENT)
 
         transaction.commit()
         // Queued after the add transaction, so the fragments exist by the time it runs.

@@ -129,7 +129,9 @@ class StockTransferActivity : BaseVMActivity<TransferVM>() {
                         }
                         // The content item object itself goes into the cart, so later quantity
                         // changes made in the cart also show in the content list.
-                        shoppingCarAdapter.data.add(item)
+                        if (item.useNumber > 0.0) {
+                            shoppingCarAdapter.data.add(item)
+                        }
                     }
                     refreshCarStatus()
                 }

@@ -11,10 +11,13 @@ class ElectricBranViewModel : ToolbarViewModel() {
      */
     var brandList = MutableLiveData<List<ResBrands>>()
 
+    private var searchSeq = 0
+
     fun getBrandList(keyword: String) {
+        val seq = ++searchSeq
         launchOnlyresult({ val resGateWayStr = ReqBrandList(keyword)
             service.getVasBrandList(ReqGateWayBody(resGateWayStr)) },{
-            brandList.value = it as List<ResBrands>?
+            if (seq == searchSeq) brandList.value = it as List<ResBrands>?
         })
     }
 

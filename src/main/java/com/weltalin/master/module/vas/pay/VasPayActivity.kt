@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -143,6 +144,17 @@ class VasPayActivity : BaseActivity<VasPayViewModel, ActivityVasPayBinding>(), Q
         mBinding.viewpager.adapter = object : FragmentPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
                 return mFragmentList[position]
+            }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                // After recreation the manager may hand back a restored fragment, so keep the
+                // fields pointing at the instances actually shown.
+                val fragment = super.instantiateItem(container, position)
+                when (position) {
+                    0 -> alipayFragment = fragment as QRImageFragmentAlipay
+                    1 -> wechatFragment = fragment as QRImageFragmentAlipayWxpay
+                }
+                return fragment
             }
 
             override fun getCount(): Int = mFragmentList.size

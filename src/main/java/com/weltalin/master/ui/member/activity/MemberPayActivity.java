@@ -12,6 +12,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -149,6 +150,19 @@ public class MemberPayActivity extends BaseActivity<MemberPayActivityBinding> im
             @Override
             public Fragment getItem(int position) {
                 return mFragmentList.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // After recreation the manager may hand back a restored fragment, so keep the
+                // fields pointing at the instances actually shown.
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    alipayFragment = (QRImageFragmentAlipay) fragment;
+                } else if (position == 1) {
+                    wechatFragment = (QRImageFragmentAlipayWxpay) fragment;
+                }
+                return fragment;
             }
 
             @Override

@@ -98,6 +98,7 @@ class MineHistoryOrderActivity : BaseActivity<ActivityMineHistoryOrderBinding>()
           71 -> holder.setText(R.id.tv_order_status, orderStatusList[0])
           81 -> holder.setText(R.id.tv_order_status, orderStatusList[1])
           91 -> holder.setText(R.id.tv_order_status, orderStatusList[2])
+          else -> holder.setText(R.id.tv_order_status, "")
         }
       }
 

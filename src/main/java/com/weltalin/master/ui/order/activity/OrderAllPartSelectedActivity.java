@@ -81,15 +81,18 @@ public class OrderAllPartSelectedActivity extends BaseActivity<OrderActivityAllP
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        orderPartInnerFragment = new OrderPartInnerFragment();
-        orderPartOutSourceFragment = new OrderPartOutSourceFragment();
-        orderPartDeliverFragment = new OrderPartDeliverFragment();
+        orderPartInnerFragment = (OrderPartInnerFragment) fm.findFragmentByTag(ORDER_PART_INNER_FRAGMENT);
+        if (orderPartInnerFragment == null) orderPartInnerFragment = new OrderPartInnerFragment();
+        orderPartOutSourceFragment = (OrderPartOutSourceFragment) fm.findFragmentByTag(ORDER_PART_OUT_SOURCE_FRAGMENT);
+        if (orderPartOutSourceFragment == null) orderPartOutSourceFragment = new OrderPartOutSourceFragment();
+        orderPartDeliverFragment = (OrderPartDeliverFragment) fm.findFragmentByTag(ORDER_PART_DELIVER_FRAGMENT);
+        if (orderPartDeliverFragment == null) orderPartDeliverFragment = new OrderPartDeliverFragment();
 
         // All three fragments share fl_container. Which one can be seen is decided only by
         // setTabSelection.
-        transaction.add(R.id.fl_container,orderPartInnerFragment,ORDER_PART_INNER_FRAGMENT);
-        transaction.add(R.id.fl_container,orderPartOutSourceFragment,ORDER_PART_OUT_SOURCE_FRAGMENT);
-        transaction.add(R.id.fl_container,orderPartDeliverFragment,ORDER_PART_DELIVER_FRAGMENT);
+        if (!orderPartInnerFragment.isAdded()) transaction.add(R.id.fl_container,orderPartInnerFragment,ORDER_PART_INNER_FRAGMENT);
+        if (!orderPartOutSourceFragment.isAdded()) transaction.add(R.id.fl_container,orderPartOutSourceFragment,ORDER_PART_OUT_SOURCE_FRAGMENT);
+        if (!orderPartDeliverFragment.isAdded()) transaction.add(R.id.fl_container,orderPartDeliverFragment,ORDER_PART_DELIVER_FRAGMENT);
         transaction.commit();
         // This second transaction is queued after the add commit, so its hide and show calls act
         // on fragments that are already added.

@@ -195,7 +195,6 @@ public class OrderPayActivity extends BaseActivity<PayActivityBinding> implement
                 .setOnViewClickListener((holder, view, tDialog) -> {
                     if (view.getId() == COMMOM_ID) {
                         tDialog.dismissAllowingStateLoss();
-                        payFinish();
                     }
                 })
                 .create()

@@ -264,7 +264,9 @@ class ScmBackSelectActivity : BaseVMActivity<ScmBackSelectVM>() {
                     }
                     // The cart holds the same object shown in the content list, which is why
                     // clearing the cart also resets useNumber on the content items.
-                    shoppingCarAdapter.data.add(scmStock)
+                    if (scmStock.useNumber > 0.0) {
+                        shoppingCarAdapter.data.add(scmStock)
+                    }
                 }
                 refreshCarStatus()
             }

@@ -32,11 +32,14 @@ class ScmFactorySelectGoodsVM(val scmRepository: ScmRepository) : ToolbarViewMod
     val smallCategoryList: LiveData<List<ScmCategoryBean>>
         get() = _smallCategoryList
 
+    private var goodsSeq = 0
+
     /**
      * An empty key and null category ids are passed through unchanged. Set loading to false to
      * refresh without the loading indicator.
      */
     fun goodsList(fcId: Int, key: String = "", categOneId: Int? = null, categTwoId: Int? = null, loading: Boolean = true) {
+        val seq = ++goodsSeq
         launchOnUIForResult({
             val reqBody =
                 ReqGateWayBody(
@@ -52,7 +55,7 @@ class ScmFactorySelectGoodsVM(val scmRepository: ScmRepository) : ToolbarViewMod
             scmRepository.scmListFactoryGoods(reqBody)
         }, {
             // Each result replaces the previous list instead of appending to it.
-            _factoryGoodList.value = it
+            if (seq == goodsSeq) _factoryGoodList.value = it
         }, showLoading = loading)
     }
 

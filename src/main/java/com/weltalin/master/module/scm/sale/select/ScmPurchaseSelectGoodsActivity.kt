@@ -266,6 +266,7 @@ class ScmPurchaseSelectGoodsActivity : BaseVMActivity<ScmPurchaseSelectGoodsVM>(
                 }
             })
             bigCategoryList.observe(this@ScmPurchaseSelectGoodsActivity, Observer {
+                this@ScmPurchaseSelectGoodsActivity.bigCategoryList.clear()
                 for(bean in it){
                     this@ScmPurchaseSelectGoodsActivity.bigCategoryList.add(bean.categName)
                 }

@@ -30,6 +30,8 @@ class ScmPurchaseSelectGoodsVM(val scmRepository: ScmRepository) : ToolbarViewMo
     val smallCategoryList: LiveData<List<ScmCategoryBean>> =
         _smallCategoryList
 
+    private var goodsSeq = 0
+
     fun goodsList(
         pageIndex: Int,
         key: String = "",
@@ -37,6 +39,7 @@ class ScmPurchaseSelectGoodsVM(val scmRepository: ScmRepository) : ToolbarViewMo
         categTwoId: Int,
         loading: Boolean = true,
     ) {
+        val seq = ++goodsSeq
         launchOnUIForResult({
             // The arguments are positional, so key, pageIndex, categOneId and categTwoId must stay
             // in the constructor's order.
@@ -51,7 +54,7 @@ class ScmPurchaseSelectGoodsVM(val scmRepository: ScmRepository) : ToolbarViewMo
         }, {
             // Each page replaces goodList rather than being appended, so the observer must
             // accumulate pages.
-            _goodList.value = it
+            if (seq == goodsSeq) _goodList.value = it
         }, showLoading = loading)
     }
 
