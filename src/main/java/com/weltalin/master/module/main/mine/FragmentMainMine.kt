@@ -1,6 +1,5 @@
 package com.weltalin.master.module.main.mine
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -57,7 +56,6 @@ class FragmentMainMine : BaseFragment<FragmentMainMineViewModel, FragmentMainMin
     private var cityId: Int = 0
     private val menuBeanList = mutableListOf<MenuBean>()
 
-    @SuppressLint("FragmentLiveDataObserve")
     override fun init(savedInstanceState: Bundle?) {
         ButterKnife.bind(this, mBinding.root)
         if (activity != null) {
@@ -73,7 +71,7 @@ class FragmentMainMine : BaseFragment<FragmentMainMineViewModel, FragmentMainMin
             })
         }
 
-        mViewModel.getLeaveStatus().observe(this, Observer {
+        mViewModel.getLeaveStatus().observe(viewLifecycleOwner, Observer {
             when (it.existLeave) {
                 1 -> {
                     // Posted sticky before the screen is opened, so the holiday screen still
@@ -84,7 +82,7 @@ class FragmentMainMine : BaseFragment<FragmentMainMineViewModel, FragmentMainMin
                 2 -> goActivity(activity, MineApplyHolidaySuccessActivity::class.java)
             }
         })
-        mViewModel.getMasterInfo().observe(this, Observer {
+        mViewModel.getMasterInfo().observe(viewLifecycleOwner, Observer {
             mBinding.bean = it
             // The reward is divided by 100 with 2 as the scale argument, so a reward of 12345 is
             // shown as 123.45 through price_show.

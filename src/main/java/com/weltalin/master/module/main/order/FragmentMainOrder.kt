@@ -141,16 +141,16 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
         requireView().findViewById<RelativeLayout>(R.id.rl_map_order).setOnClickListener(this)
         requireView().findViewById<TextView>(R.id.tv_search_order).setOnClickListener(this)
 
-        mViewModel.doingComplaints.observe(this) {
+        mViewModel.doingComplaints.observe(viewLifecycleOwner) {
             setComplaintUI(it)
         }
-        mViewModel.viewComplaint.observe(this) {
+        mViewModel.viewComplaint.observe(viewLifecycleOwner) {
             viewComplaintDetail(it)
         }
-        mViewModel.doingOrders.observe(this) {
+        mViewModel.doingOrders.observe(viewLifecycleOwner) {
             setWorkOrderUI(it)
         }
-        mViewModel.takeOrder.observe(this) {
+        mViewModel.takeOrder.observe(viewLifecycleOwner) {
             // Arrived orders go through the photo check first. Others open the detail directly.
             if (it.isArrive) {
                 mViewModel.checkNeedTakePhoto(it)
@@ -161,7 +161,7 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
 
         // currentBean is set before each checkNeedTakePhoto or checkHasProduct call. A result that
         // arrives without one is ignored.
-        mViewModel.resCheckMasterPic.observe(this) {
+        mViewModel.resCheckMasterPic.observe(viewLifecycleOwner) {
             if (currentBean == null) return@observe
             // Any value other than 2 skips the photo step and goes to the order detail.
             if (it.needUploadMasterPicture == 2) {// the master has to upload a photo first
@@ -175,7 +175,7 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
             }
         }
 
-        mViewModel.resCheckHasProduct.observe(this) {
+        mViewModel.resCheckHasProduct.observe(viewLifecycleOwner) {
             if (currentBean == null) return@observe
             // hasProduct == 2 goes straight to the action page. Otherwise the product-list request
             // is posted sticky first, so the confirm screen can read it after it starts.
@@ -194,7 +194,7 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
                 )
             }
         }
-        mViewModel.masterWorkDetailDTO.observe(this) {
+        mViewModel.masterWorkDetailDTO.observe(viewLifecycleOwner) {
             // A null or empty service item list sends the detail as sticky event 291 before
             // opening the quotation platform.
             if (it.orderServiceItemList == null || it.orderServiceItemList.size <= 0) {
@@ -393,7 +393,7 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
             warn++
         }
         // compare the device time with the server time
-        mViewModel.serverInfo.observe(this) {
+        mViewModel.serverInfo.observe(viewLifecycleOwner) {
             if (abs(DateUtils.getSpanWithCurrent(it.curDateTime)) >= 2) {
                 warn++
             }

@@ -469,8 +469,8 @@ class HistoryOrderDetailActivity :
                             ).toString()
                             )
                         )
-                        val subList: List<CommissionDetailBean> = Gson().fromJson(masterWorkDetailDTO.sharingEstimate.subListJsonStr, object : TypeToken<List<CommissionDetailBean?>?>() {}.type)
-                        for (commissionDetailBean in subList) {
+                        val subList: List<CommissionDetailBean>? = Gson().fromJson(masterWorkDetailDTO.sharingEstimate.subListJsonStr, object : TypeToken<List<CommissionDetailBean?>?>() {}.type)
+                        for (commissionDetailBean in subList ?: return) {
                             val binding: ItemDialogCommissionBinding =
                                 DataBindingUtil.inflate(
                                     LayoutInflater.from(this@HistoryOrderDetailActivity),
@@ -481,9 +481,9 @@ class HistoryOrderDetailActivity :
                             binding.bean = commissionDetailBean
                             // Each sub-entry's ext1 holds its own JSON array of values, so it is
                             // parsed separately from subListJsonStr.
-                            val list: List<CommissionDetailValueBean> =
+                            val list: List<CommissionDetailValueBean>? =
                                 Gson().fromJson(commissionDetailBean.ext1, object : TypeToken<List<CommissionDetailValueBean?>?>() {}.type)
-                            for (value in list) {
+                            if (list != null) for (value in list) {
                                 val valueBinding: ItemDialogCommissionListItemBinding = DataBindingUtil
                                     .inflate(
                                         LayoutInflater.from(this@HistoryOrderDetailActivity),

@@ -414,7 +414,12 @@ public class OrderServiceItemSelectActivity extends BaseActivity<OrderActivitySe
                             return;
                         }
 
-                        int amountValue = Integer.parseInt(amount);
+                        int amountValue;
+                        try {
+                            amountValue = Integer.parseInt(amount);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         switch (view.getId()) {
                             case com.zallabex.base.R.id.btn_confirm:
                                 if (servicesBean.getCountLimit() != null && amountValue > servicesBean.getCountLimit()) {
@@ -606,6 +611,12 @@ public class OrderServiceItemSelectActivity extends BaseActivity<OrderActivitySe
                                 return;
                             }
 
+                            try {
+                                Integer.parseInt(amount);
+                            } catch (NumberFormatException e) {
+                                EasyToast.showShort(OrderServiceItemSelectActivity.this, R.string.input_error_tip_for_quotation);
+                                return;
+                            }
                             // The typed price is in display units and is compared in hundredths.
                             // For example, "12.5" becomes 1250, which must lie within the
                             // negotiable min and max when those are set. The price must be above 0

@@ -198,7 +198,7 @@ class QuotationAddProduct : BaseActivity<ActivityQuotationAddBinding>() {
 
                 // Empty input was rejected above. Plus is capped at MAX_COUNT and minus never goes
                 // below 1.
-                var count = inputDigit.toInt()
+                var count = inputDigit.toIntOrNull() ?: return@setOnViewClickListener
                 when (view.id) {
                     R.id.tv_plus -> {
                         count++
@@ -570,6 +570,13 @@ class QuotationAddProduct : BaseActivity<ActivityQuotationAddBinding>() {
                             EasyToast.showShort(
                                 this@QuotationAddProduct,
                                 R.string.regist_input_not_full
+                            )
+                            return@setOnViewClickListener
+                        }
+                        if (amount.toIntOrNull() == null) {
+                            EasyToast.showShort(
+                                this@QuotationAddProduct,
+                                R.string.input_error_tip_for_quotation
                             )
                             return@setOnViewClickListener
                         }

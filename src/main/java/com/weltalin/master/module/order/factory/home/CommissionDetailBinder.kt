@@ -37,12 +37,12 @@ internal class CommissionDetailBinder(private val dto: MasterWorkDetailDTO, priv
             )
         )
         // subListJsonStr must hold a JSON array. A null or empty string makes Gson return null,
-        // which fails this non-null declaration.
-        val detailBeans: List<CommissionDetailBean> = Gson().fromJson<List<CommissionDetailBean>>(
+        // which adds no sections.
+        val detailBeans: List<CommissionDetailBean>? = Gson().fromJson<List<CommissionDetailBean>>(
             dto.sharingEstimate.subListJsonStr,
             CommissionDetailListToken().type
         )
-        for (detailBean in detailBeans) {
+        for (detailBean in detailBeans ?: return) {
             // Inflated without a parent, and attached to ll_commission_root only after its value
             // rows are added.
             val itemDetailBinding = DataBindingUtil.inflate<ItemDialogCommissionBinding>(
@@ -53,12 +53,12 @@ internal class CommissionDetailBinder(private val dto: MasterWorkDetailDTO, priv
             itemDetailBinding.bean = detailBean
             // Each sub-item's ext1 holds its own JSON array of value rows, under the same null
             // rule.
-            val valueListBeans: List<CommissionDetailValueBean> =
+            val valueListBeans: List<CommissionDetailValueBean>? =
                 Gson().fromJson<List<CommissionDetailValueBean>>(
                     detailBean.ext1,
                     CommissionDetailValueListToken().type
                 )
-            for (valueBean in valueListBeans) {
+            if (valueListBeans != null) for (valueBean in valueListBeans) {
                 val itemDetailListBinding =
                     DataBindingUtil.inflate<ItemDialogCommissionListItemBinding>(
                         LayoutInflater.from(activity),
