@@ -227,18 +227,27 @@ public class OldPartsHubTest {
         assertEquals("48.5", ((TextView) edit.findViewById(R.id.tv_total)).getText().toString());
         ((com.wuhenzhizao.titlebar.widget.CommonTitleBar) edit.findViewById(R.id.ctb_title)).getRightTextView().performClick();
         ((android.view.ViewGroup) edit.findViewById(R.id.ll_deliver_root)).getChildAt(0).performClick();
+        assertEquals("36.5", ((TextView) edit.findViewById(R.id.tv_total)).getText().toString());
         Screens.type(edit, R.id.et_reason, "打车送件");
         edit.findViewById(R.id.iv_right).setVisibility(View.GONE); // shown again when the new invoice is in
         Screens.click(edit, R.id.rl_pic_right);
         picture(edit);
         Screens.waitFor("the new invoice", () -> edit.findViewById(R.id.iv_right).getVisibility() == View.VISIBLE);
+        Screens.click(edit, R.id.ll_add_part);                  // a cost added keeps the reason and photos typed
+        Activity costs = Screens.awaitNext();
+        OrderPages.waitForText(costs, "快递费");
+        ((TagFlowLayout) costs.findViewById(R.id.tag_flow_layout)).getChildAt(0).performClick();
+        Screens.type(costs, R.id.et_price, "10");
+        Screens.click(costs, R.id.btn_submit);
+        Screens.waitFor("the costs page closed", costs::isFinishing);
+        assertEquals("打车送件", ((TextView) edit.findViewById(R.id.et_reason)).getText().toString());
         Screens.click(edit, R.id.btn_submit);
         assertTrue(Screens.awaitNext() instanceof OrderPartDeliverSubmitSuccessActivity);
 
         JsonObject claim = backend.state().freights.get(0);
         assertEquals(1, backend.state().freights.size());
         assertEquals(11, claim.get("status").getAsInt());
-        assertEquals(3650, claim.get("totalAmount").getAsInt());
+        assertEquals(4650, claim.get("totalAmount").getAsInt());
         assertEquals("打车送件", claim.get("cause").getAsString());
         assertTrue(!claim.get("imgSrc2").getAsString().equals("http://img/i.png"));
         OrderPages.waitForText(hub, "审核中");

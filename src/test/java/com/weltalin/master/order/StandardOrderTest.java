@@ -135,6 +135,21 @@ public class StandardOrderTest {
         assertEquals(61, order("1001004").get("status").getAsInt());
     }
 
+    /** a discount of 0 takes back the one given before */
+    @Test
+    public void aZeroDiscountTakesTheDiscountBack() {
+        Activity page = open("1001004", "上门检测");
+        OrderPages.menu(page, "优惠");
+        ((TextView) OrderPages.dialog(page).findViewById(R.id.et_price)).setText("10");
+        OrderPages.clickInDialog(page, R.id.btn_confirm);
+        OrderPages.waitForText(page, "师傅优惠");
+        OrderPages.menu(page, "优惠");
+        ((TextView) OrderPages.dialog(page).findViewById(R.id.et_price)).setText("0");
+        OrderPages.clickInDialog(page, R.id.btn_confirm);
+        Screens.waitFor("the discount taken back", () -> "50.00".equals(order("1001004").get("masterAmountDes").getAsString()));
+        assertEquals(0, order("1001004").getAsJsonArray("orderDiscountList").size());
+    }
+
     /** a deposit above the maximum is refused; a valid one is set and its payment page opens */
     @Test
     public void depositAboveTheMaximumIsRefused() {
@@ -175,6 +190,26 @@ public class StandardOrderTest {
         assertEquals(2, items.size());
         assertEquals("130.00", order("1001004").get("originalAmountDes").getAsString());
         assertTrue(Screens.texts(page).contains("130.00"));
+    }
+
+    /** an item set to 0 in the cart leaves the selection instead of being sent with number 0 */
+    @Test
+    public void anItemSetToNoneLeavesTheSelection() {
+        Activity page = open("1001004", "上门检测");
+        ((ViewGroup) page.findViewById(R.id.ll_service_project)).getChildAt(0).performClick();
+        Activity select = Screens.awaitNext();
+        Screens.waitFor("the price list", () -> Screens.texts(select).contains("更换点火针"));
+        OrderPages.recyclerItem(select, R.id.rv, "更换点火针").findViewById(R.id.iv_add_icon).performClick();
+        Screens.idle();
+        OrderPages.recyclerItem(select, R.id.car_recyclerview, "更换点火针").findViewById(R.id.tv_count).performClick();
+        Screens.idle();
+        ((TextView) OrderPages.dialog(select).findViewById(R.id.et_amount)).setText("0");
+        OrderPages.clickInDialog(select, R.id.btn_confirm);
+        Screens.click(select, R.id.btn_submit);
+        Screens.waitFor("the selection saved", select::isFinishing);
+        JsonArray items = order("1001004").getAsJsonArray("orderServiceItemList");
+        assertEquals(1, items.size());
+        assertTrue(items.get(0).getAsJsonObject().get("number").getAsInt() > 0);
     }
 
     /**

@@ -177,6 +177,9 @@ public class OrderPartsTest {
         Activity options = Screens.next();
         ScmTesting.waitForText(options, "物流费");
         ScmTesting.clickRow(options, "物流费");
+        Screens.type(options, R.id.et_price, ".");
+        Screens.click(options, R.id.btn_submit);
+        assertEquals("价格必须大于0", Screens.lastToast());
         Screens.type(options, R.id.et_price, "36");
         Screens.click(options, R.id.btn_submit);
         Screens.type(add, R.id.et_reason, "配件寄到用户家");

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.PaymentNotice;
 
@@ -145,6 +149,23 @@ public class StockTest {
         assertEquals(3, backend.state().scmSaleOrders.size());
     }
 
+    /** goods the warehouse has none of stay out of the cart, so the order is not refused for them */
+    @Test
+    public void goodsOutOfStockStayOutOfTheOrder() {
+        synchronized (backend.state()) {
+            backend.state().scmWarehouses.get(0).getAsJsonObject("stock").addProperty("G1003", 0);
+        }
+        Screens.click(stock(), R.id.tv_right_text);
+        Activity store = Screens.next();
+        ScmTesting.waitForText(store, "脉冲点火器");
+        ScmTesting.clickInRow(store, "脉冲点火器", R.id.rl_add);
+        ScmTesting.clickInRow(store, "空调遥控器", R.id.rl_add);
+        Screens.click(store, R.id.tv_confirm);
+        Screens.click(Screens.next(), R.id.tv_submit);
+        Screens.waitFor("the store order", () -> backend.state().scmSaleOrders.size() == 4);
+        assertEquals(1, saleOrder(3).getAsJsonArray("saleOrderItemDROList").size());
+    }
+
     /** from the stock page's transfer: count of the goods in the cart, confirmed to 李明 */
     private static Activity transfer(String goodsName, String count) {
         Screens.click(stock(), R.id.stock_transfer);
@@ -182,6 +203,30 @@ public class StockTest {
         ScmTesting.waitForText(detail, "空调遥控器");
     }
 
+    /** clearing the cart while another category is shown resets the goods of every category */
+    @Test
+    public void aClearedCartStartsItsGoodsAgainFromNothing() {
+        Screens.click(stock(), R.id.stock_transfer);
+        Activity transfer = Screens.next();
+        ScmTesting.waitForText(transfer, "空调遥控器");
+        ScmTesting.clickInRow(transfer, "空调遥控器", R.id.ll_add);
+        ScmTesting.clickInRow(transfer, "空调遥控器", R.id.ll_add);
+        ScmTesting.clickRow(transfer, "热水器配件");
+        Screens.click(transfer, R.id.tv_clear);
+        ScmTesting.clickInDialog(transfer, com.zallabex.base.R.id.btn_confirm);
+        ScmTesting.clickRow(transfer, "空调配件");
+        ScmTesting.clickInRow(transfer, "空调遥控器", R.id.ll_add);
+        Screens.click(transfer, R.id.tv_transfer);
+        Activity confirm = Screens.next();
+        Screens.click(confirm, R.id.ll_select_engineer);
+        Activity engineers = Screens.next();
+        ScmTesting.waitForText(engineers, "李明");
+        ScmTesting.clickRow(engineers, "李明");
+        Screens.click(confirm, R.id.tv_submit);
+        Screens.waitFor("the transfer", () -> !backend.state().scmTransfers.isEmpty());
+        assertEquals(1.0, ScmTesting.count(1002, "G1002", "SO101"), 0);
+    }
+
     /** the stock page's return: the goods in the cart, on the confirm page */
     private static Activity returnConfirm(String goodsName) {
         Screens.click(stock(), R.id.ll_return);
@@ -208,6 +253,31 @@ public class StockTest {
             assertTrue(backend.state().scmTransfers.isEmpty() && backend.state().scmReturns.isEmpty());
         }
         assertEquals(0.5, ScmTesting.count(1001, "G1001", "SO101"), 0);
+    }
+
+    /** choosing another warehouse empties the return's cart, so only that warehouse's goods go back */
+    @Test
+    public void anotherWarehouseReturnsOnlyItsOwnGoods() {
+        Screens.click(stock(), R.id.ll_return);
+        Activity select = Screens.next();
+        ScmTesting.waitForText(select, "空调遥控器");
+        ScmTesting.clickInRow(select, "空调遥控器", R.id.ll_add);
+        Screens.click(select, R.id.tv_right_text);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View warehouse = ScmTesting.textView(sheet, "北京海淀仓");
+        while (!(warehouse.getParent() instanceof RecyclerView)) {
+            warehouse = (View) warehouse.getParent();
+        }
+        warehouse.performClick();
+        sheet.findViewById(R.id.tv_select).performClick();
+        Screens.idle();
+        ScmTesting.waitForText(select, "脉冲点火器");
+        ScmTesting.clickInRow(select, "脉冲点火器", R.id.ll_add);
+        Screens.click(select, R.id.tv_back_apply);
+        Screens.click(Screens.next(), R.id.tv_submit);
+        Screens.waitFor("the return", () -> !backend.state().scmReturns.isEmpty());
+        assertEquals(4.0, ScmTesting.count(1001, "G1003", "SO102"), 0);
+        assertEquals(10.0, ScmTesting.count(1001, "G1002", "SO101"), 0);
     }
 
     @Test
