@@ -5,6 +5,7 @@ import androidx.annotation.CallSuper
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.OrderModifyAttachmentEventBean
 import com.weltalin.master.bean.ResAttachmentPicture
 import com.weltalin.master.databinding.ItemAttachmnetPicInnerBinding
@@ -54,7 +55,7 @@ class OrderFactionActionAttachmentPictureAdapter(
                 itemViewBinding.ivDelete.setOnClickListener {
                     // The event carries the whole item plus the picture's index at bind time.
                     // Receivers rely on that index to know which picture to remove.
-                    EventBusUtil.sendEvent(Event(311, OrderModifyAttachmentEventBean(item, index)))
+                    EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_DELETE_ATTACHMENT_PICTURE, OrderModifyAttachmentEventBean(item, index)))
 
                 }
                 // 添加点击事件

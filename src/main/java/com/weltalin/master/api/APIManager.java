@@ -110,10 +110,10 @@ public class APIManager {
                                 EasyToast.showShort(AppApplication.getAppContext(), e.getMessage());
                                 break;
                             case 40000:
-                                EventBusUtil.sendEvent(new Event<String>(262));
+                                EventBusUtil.sendEvent(new Event<String>(EventCode.ACTION_ORDER_STATUS_ERROR));
                                 break;
                             case 101:
-                                EventBusUtil.sendEvent(new Event<String>(256, e.getMessage()));
+                                EventBusUtil.sendEvent(new Event<String>(EventCode.APP_NEED_LOGIN, e.getMessage()));
                                 break;
                             case 102:
                             case 103:

@@ -11,6 +11,7 @@ import com.weltalin.master.BuildConfig
 import com.weltalin.master.api.APIManager
 import com.weltalin.master.api.AbsResultCallBack
 import com.weltalin.master.api.ApiConstants
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.base.ReqBase
 import com.weltalin.master.bean.ReqHeartBeat
 import com.weltalin.master.bean.ResBase
@@ -118,7 +119,7 @@ open class AppApplication : BaseApplication() {
     fun getOrderList() {
         APIManager.getInstance().doPost(ApiConstants.GET_DOING_WORK_LIST, ReqBase(), object : AbsResultCallBack<ResGetDoingOrders>() {
             override fun onSuccess(t: ResGetDoingOrders?) {
-                t?.let { EventBusUtil.sendEvent(Event(288, it)) }
+                t?.let { EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_LIST, it)) }
             }
         })
     }

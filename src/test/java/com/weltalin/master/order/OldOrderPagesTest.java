@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.weltalin.master.R;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
 import com.weltalin.master.ui.order.activity.OrderServiceItemSelectForInWarrantyActivity;
@@ -106,7 +107,7 @@ public class OldOrderPagesTest {
     /** native quotation steps: service items step by step, the brand, then the quotation is made on the server */
     @Test
     public void quotationStepsProduceAQuotation() {
-        EventBusUtil.sendStickyEvent(new Event<>(258, bean(order("1001006").toString(), MasterWorkDetailDTO.class)));
+        EventBusUtil.sendStickyEvent(new Event<>(EventCode.ACTION_QUOTATION_WITH_DETAIL, bean(order("1001006").toString(), MasterWorkDetailDTO.class)));
         Activity steps = Screens.launch(QuotationSteps.class);
         OrderPages.waitForText(steps, "上门检测");
         OrderPages.recyclerItem(steps, R.id.rv_list, "上门检测").performClick();

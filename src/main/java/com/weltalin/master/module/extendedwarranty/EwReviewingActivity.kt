@@ -17,6 +17,7 @@ import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnBindViewListener
 import com.timmy.tdialog.listener.OnViewClickListener
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.MyAppCache
 import com.weltalin.master.base.ImgUploadCallBack
 import com.weltalin.master.base.ResStsAuth
@@ -520,7 +521,7 @@ class EwReviewingActivity : BaseActivity<EwReviewingViewModel, ActivityEwReviewi
     override fun receiveEvent(event: Event<Any>?) {
         super.receiveEvent(event)
         if (event != null) {
-            if (277 == event.code) {
+            if (EventCode.ACTION_VIEW_PERSONAL_PHOTO == event.code) {
                 // The data maps to the indexes passed to goWithDelete: 0 is the function photo, 1
                 // the fragile label and 2 the nameplate. Clearing the URL makes checkInput require
                 // a new photo while that section is shown.

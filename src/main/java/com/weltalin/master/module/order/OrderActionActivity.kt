@@ -35,6 +35,7 @@ import com.timmy.tdialog.listener.OnBindViewListener
 import com.timmy.tdialog.listener.OnViewClickListener
 import com.weltalin.master.R
 import com.weltalin.master.api.ApiConstants
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.AppApplication
 import com.weltalin.master.app.MyAppCache
 import com.weltalin.master.base.ImgUploadCallBack
@@ -234,7 +235,7 @@ class OrderActionActivity :
             // nothing.
             when (it.payFlag) {
                 0, 2 -> {
-                    EventBusUtil.sendEvent(Event(288, it.workList))
+                    EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_LIST, it.workList))
                     orderFinish()
                 }
                 1 -> {
@@ -885,21 +886,21 @@ class OrderActionActivity :
     override fun receiveEvent(event: Event<Any>?) {
         super.receiveEvent(event)
         when (event?.code) {
-            261, 274, 292 -> {
+            EventCode.ACTION_ORDER_REFRESH, EventCode.ACTION_QUOTATION_SUCCESS, EventCode.ACTION_VAS_PERFECT_SUCCESS -> {
                 mViewModel.getWorkDetail()
             }
-            262 -> {
+            EventCode.ACTION_ORDER_STATUS_ERROR -> {
                 showOrderStatusErrorDialog()
             }
-            277 -> {
+            EventCode.ACTION_VIEW_PERSONAL_PHOTO -> {
                 val position: Int = event!!.data as Int
                 deletePic(position)
             }
-            263 -> {
-                EventBusUtil.sendEvent(Event<Any>(276))
+            EventCode.ACTION_ORDER_PAY_FINISH -> {
+                EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_ORDER_LIST_REFRESH))
                 orderFinish()
             }
-            291 -> {
+            EventCode.ACTION_ORDER_DETAIL -> {
                 // A null payload is ignored and the current screen is left as it is.
                 var orderDetailDTO = event!!.data as MasterWorkDetailDTO?
                 if (orderDetailDTO != null) {
@@ -1057,7 +1058,7 @@ class OrderActionActivity :
             .addOnClickListener(com.zallabex.base.R.id.btn_confirm)
             .setOnViewClickListener(object : OnViewClickListener {
                 override fun onViewClick(viewHolder: BindViewHolder, view: View, dialog: TDialog) {
-                    EventBusUtil.sendEvent(Event<Any>(276))
+                    EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_ORDER_LIST_REFRESH))
                     dialog.dismissAllowingStateLoss()
                     finish()//关闭订单操作页面
                 }
@@ -1659,7 +1660,7 @@ class OrderActionActivity :
         }
         // The detail is posted as sticky event 307 before navigation, with the work id also passed
         // as an extra.
-        EventBusUtil.sendStickyEvent(Event(307, masterWorkDetailDTO))
+        EventBusUtil.sendStickyEvent(Event(EventCode.ACTION_SCM_PARTS_ENTER, masterWorkDetailDTO))
         ARouter.getInstance().build("/scm/OrderPartsActivity")
             .withString("WORK_ID", masterWorkDetailDTO!!.workId).navigation()
     }

@@ -2,6 +2,7 @@ package com.weltalin.master.module.order
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO
 import com.weltalin.master.ui.order.bean.MasterWorkDetailProductDTO
 import com.weltalin.master.ui.order.bean.OrderWarrantyEventBean
@@ -32,7 +33,7 @@ internal class OrderActionActivitySetUiLambda1(
         orderWarrantyEventBean.selectServiceList = activity.getSelectedViewByExtId(masterWorkDetailProductDTO.proExtId!!)
         // Sticky, and posted before navigation, so the event is still there when the new screen
         // subscribes after it starts.
-        EventBusUtil.sendStickyEvent(Event(293, orderWarrantyEventBean))
+        EventBusUtil.sendStickyEvent(Event(EventCode.ACTION_SELECT_WARRANTY_CARD, orderWarrantyEventBean))
         ARouter.getInstance().build("/order/WarrantyCardActivity")
             .withString(
                 "categId",

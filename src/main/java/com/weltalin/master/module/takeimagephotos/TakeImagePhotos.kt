@@ -19,6 +19,7 @@ import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnBindViewListener
 import com.timmy.tdialog.listener.OnViewClickListener
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.MyAppCache
 import com.weltalin.master.base.ImgUploadCallBack
 import com.weltalin.master.base.ResStsAuth
@@ -90,7 +91,7 @@ class TakeImagePhotos : BaseActivity<TakeImagePhotosViewModel, ActivityTakeImage
         when (event?.code) {
             // Event 277 removes the personal photo: opType 2 with index 0, matching the single
             // image opened by goWithDelete at index 0.
-            277 -> {
+            EventCode.ACTION_VIEW_PERSONAL_PHOTO -> {
                 val reqProImage = ReqProImage()
                 reqProImage.opType = 2;
                 reqProImage.workId = orderId

@@ -25,6 +25,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.weltalin.master.R;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.app.MyAppCache;
 import com.weltalin.master.util.EasyToast;
 import com.weltalin.master.util.PhontUtil;
@@ -214,7 +215,7 @@ public class BrowserActivity extends BaseActivity<ViewDataBinding> {
     //关闭当前页面并通知工单页刷新
     @JavascriptInterface
     public void closeAndRefresh() {
-        EventBusUtil.sendEvent(new Event<>(261));
+        EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_ORDER_REFRESH));
         finish();
     }
 

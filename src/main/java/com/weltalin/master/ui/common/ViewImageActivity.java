@@ -12,6 +12,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.timmy.tdialog.TDialog;
 import com.weltalin.master.R;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.databinding.CommonActivityViewImageBinding;
 import com.weltalin.master.util.EasyToast;
 import com.zallabex.common.basebean.event.Event;
@@ -126,7 +127,7 @@ public class ViewImageActivity extends BaseActivity<CommonActivityViewImageBindi
                             // bus and once wrapped in an Event with code 277, so subscribers of
                             // either form receive it.
                             EventBus.getDefault().post(picPosition);
-                            EventBusUtil.sendEvent(new Event<>(277, picPosition));
+                            EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_VIEW_PERSONAL_PHOTO, picPosition));
                         }
                         finish();
                     }

@@ -35,6 +35,7 @@ import com.weltalin.master.R;
 import com.weltalin.master.api.APIManager;
 import com.weltalin.master.api.AbsResultCallBack;
 import com.weltalin.master.api.ApiConstants;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.app.MyAppCache;
 import com.weltalin.master.base.ImgUploadCallBack;
 import com.weltalin.master.base.ReqBase;
@@ -366,7 +367,7 @@ public class WebActivityForMemberRegister extends BaseActivity<WebActivityForMem
 
     @JavascriptInterface
     public void closeAndRefresh() {
-        EventBusUtil.sendEvent(new Event<>(261));
+        EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_ORDER_REFRESH));
         finish();
     }
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.weltalin.master.R;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.module.scm.enter.OrderPartsActivity;
 import com.weltalin.master.module.scm.inner.select.InnerSelectActivity;
 import com.weltalin.master.testing.BackendRule;
@@ -23,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J28: the parts of an order, opened as the order page does it (sticky Event 307 + "/scm/OrderPartsActivity"). */
+/** The parts of an order, opened as the order page does it (sticky Event 307 + "/scm/OrderPartsActivity"). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class OrderPartsTest {
@@ -37,7 +38,7 @@ public class OrderPartsTest {
     }
 
     private static Activity openHub(String workId) {
-        EventBusUtil.sendStickyEvent(new Event<>(307, ScmTesting.detail(workId)));
+        EventBusUtil.sendStickyEvent(new Event<>(EventCode.ACTION_SCM_PARTS_ENTER, ScmTesting.detail(workId)));
         ARouter.getInstance().build("/scm/OrderPartsActivity").withString("WORK_ID", workId).navigation();
         Activity hub = Screens.next();
         Screens.click(hub, R.id.ll_part_use);

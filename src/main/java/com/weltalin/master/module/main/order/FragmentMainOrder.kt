@@ -26,6 +26,7 @@ import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnBindViewListener
 import com.timmy.tdialog.listener.OnViewClickListener
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.AppApplication
 import com.weltalin.master.app.CommonConstants
 import com.weltalin.master.bean.MainOrderFilterBean
@@ -199,7 +200,7 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
             // opening the quotation platform.
             if (it.orderServiceItemList == null || it.orderServiceItemList.size <= 0) {
                 // no service items yet: open the quotation platform
-                EventBusUtil.sendStickyEvent(Event(291, it))
+                EventBusUtil.sendStickyEvent(Event(EventCode.ACTION_ORDER_DETAIL, it))
                 goActivityWithExtra(activity, QuotationPlatForm::class.java, it.workId)
             } else {
                 ActivityHelper.goOrderActionPageWithBizType(
@@ -227,7 +228,7 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
             // With one unread order, the tag set in updateListUI holds that order. With none, the
             // banner is GONE and cannot be clicked.
             if (notReadWorkOrderList.size > 1) {// several new orders: show the unread list
-                EventBusUtil.sendStickyEvent(Event(304, notReadWorkOrderList))
+                EventBusUtil.sendStickyEvent(Event(EventCode.ACTION_UNREAD_ORDERS, notReadWorkOrderList))
                 ARouter.getInstance().build("/order/OrderUnReadActivity").navigation()
             } else {
                 // The tag is always the first unread order, set in updateListUI.
@@ -642,7 +643,7 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
         activity?.also {
             EventBusUtil.sendStickyEvent(
                 Event(
-                    264,
+                    EventCode.ACTION_ACCEPT_ORDER_CHECK,
                     AcceptOrderCheckEventBean(warn + remind, type)
                 )
             )
@@ -989,7 +990,7 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
         }
         when (event.code) {
             // number of exceptions changed
-            265 -> {
+            EventCode.ACTION_ACCEPT_ORDER_CHECK_UPDATE_ENTER_COUNT -> {
                 if (!isAdded) {
                     return
                 }
@@ -998,16 +999,16 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
                 mBinding.rlException.visibility = if (num > 0) View.VISIBLE else View.INVISIBLE
             }
 
-            275 -> {
+            EventCode.ACTION_COMPLAINT_REFRESH -> {
                 mViewModel.getComplaintList()
             }
-            276 -> {
+            EventCode.ACTION_ORDER_LIST_REFRESH -> {
                 (activity?.application as AppApplication).getOrderList()
             }
 
             // The UI is refreshed even when detached, but updateListUI then returns early. The
             // application copy is only updated while attached.
-            288 -> {// pushed work orders
+            EventCode.ACTION_ORDER_LIST -> {// pushed work orders
                 (event.data as ResGetDoingOrders?)?.let {
                     setWorkOrderUI(it)
                     if (isAdded) {
@@ -1015,10 +1016,10 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
                     }
                 }
             }
-            289 -> {// pushed complaints
+            EventCode.ACTION_COMPLAINT_LIST -> {// pushed complaints
                 (event.data as ResGetDoingComplaints?)?.let { setComplaintUI(it) }
             }
-            290 -> {// pushed quotation
+            EventCode.ACTION_QUOTATION_PUSH -> {// pushed quotation
                 (event.data as QuotationPushEventBean?)?.also {
                     // No dialog while the quotation platform is already open.
                     if (!AppManager.getAppManager().isOpenActivity(QuotationPlatForm::class.java)) {

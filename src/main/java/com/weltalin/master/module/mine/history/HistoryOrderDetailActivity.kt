@@ -24,6 +24,7 @@ import com.timmy.tdialog.listener.OnBindViewListener
 import com.timmy.tdialog.listener.OnViewClickListener
 import com.weltalin.master.R
 import com.weltalin.master.api.ApiConstants
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.CommissionDetailBean
 import com.weltalin.master.bean.CommissionDetailValueBean
 import com.weltalin.master.databinding.ActivityHistoryOrderDetailBinding
@@ -591,7 +592,7 @@ class HistoryOrderDetailActivity :
                 R.drawable.bouns_detail_icon2 -> {
                     // The sticky event is posted before navigating so the parts screen can read
                     // the detail once it registers.
-                    EventBusUtil.sendStickyEvent(Event(307, masterWorkDetailDTO))
+                    EventBusUtil.sendStickyEvent(Event(EventCode.ACTION_SCM_PARTS_ENTER, masterWorkDetailDTO))
                     ARouter.getInstance().build("/scm/OrderPartsActivity").withString(WORK_ID, masterWorkDetailDTO!!.workId).navigation()
                 }
 
@@ -672,7 +673,7 @@ class HistoryOrderDetailActivity :
         when (event?.code) {
             // Event 291 carries a refreshed detail that replaces the current one and re-renders.
             // Null data is ignored.
-            291 -> {
+            EventCode.ACTION_ORDER_DETAIL -> {
                 val data = event?.data as MasterWorkDetailDTO?
                 data?.let {
                     masterWorkDetailDTO = data

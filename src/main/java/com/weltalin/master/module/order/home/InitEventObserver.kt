@@ -1,6 +1,7 @@
 package com.weltalin.master.module.order.home
 
 import androidx.lifecycle.Observer
+import com.weltalin.master.api.EventCode
 import com.zallabex.common.basebean.event.Event
 import com.zallabex.common.commonutils.EventBusUtil
 
@@ -9,6 +10,6 @@ import com.zallabex.common.commonutils.EventBusUtil
  */
 private object InitEventObserver : Observer<Boolean?> {
     override fun onChanged(t: Boolean?) {
-        EventBusUtil.sendEvent(Event(276))
+        EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_LIST_REFRESH))
     }
 }

@@ -30,6 +30,7 @@ import com.timmy.tdialog.listener.OnBindViewListener
 import com.timmy.tdialog.listener.OnViewClickListener
 import com.weltalin.master.R
 import com.weltalin.master.api.ApiConstants
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.AppApplication
 import com.weltalin.master.bean.OrderData
 import com.weltalin.master.databinding.ActivityOrderStandardHomeBinding
@@ -694,7 +695,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
         mViewModel.visit.observe(this, Observer { visit ->
             mViewModel.workDetail.value?.let {
                 if (visit.workList != null) {
-                    EventBusUtil.sendEvent(Event(288, visit.workList))
+                    EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_LIST, visit.workList))
                 }
                 // 沉淀上门返回数据
                 if (visit.workDetail != null) {
@@ -756,7 +757,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
                 EventBus.getDefault().postSticky(eventBean)
                 goActivity(this, OrderConfirmServiceProductActivity::class.java)
             } else {
-                EventBusUtil.sendStickyEvent(Event(273, workDetail))
+                EventBusUtil.sendStickyEvent(Event(EventCode.ACTION_ORDER_REFRESH_WITH_STICKY_DATA, workDetail))
                 ARouter.getInstance().build("/ui/WebActivityForMemberRegister").withString("orderId", workId).navigation()
             }
         }
@@ -1041,7 +1042,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
     override fun receiveEvent(event: Event<Any>?) {
         super.receiveEvent(event)
         when (event?.code) {
-            262 -> showOrderStatusErrorDialog()
+            EventCode.ACTION_ORDER_STATUS_ERROR -> showOrderStatusErrorDialog()
         }
     }
 
@@ -1049,7 +1050,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
         super.receiveStickyEvent(event)
         when (event?.code) {
             // A sticky 291 event carries a new detail. A null payload is ignored.
-            291 -> {
+            EventCode.ACTION_ORDER_DETAIL -> {
                 val workDetailDTO = event?.data as MasterWorkDetailDTO?
                 if (workDetailDTO != null) {
                     setUI(workDetailDTO)
@@ -1114,7 +1115,7 @@ class OrderHomeActivity : BaseActivity<OrderHomeVM, ActivityOrderStandardHomeBin
                 .addOnClickListener(R.id.btn_confirm)
                 .setOnViewClickListener(object : OnViewClickListener {
                     override fun onViewClick(viewHolder: BindViewHolder?, view: View, dialog: TDialog) {
-                        EventBusUtil.sendEvent(Event<Any>(276))
+                        EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_ORDER_LIST_REFRESH))
                         dialog.dismissAllowingStateLoss()
                         finish()
                     }

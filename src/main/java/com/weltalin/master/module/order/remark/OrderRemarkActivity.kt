@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.databinding.ActivityOrderRemarkBinding
 import com.weltalin.master.databinding.OrderActivityRecycleRemarkRootBinding
 import com.weltalin.master.databinding.OrderDetailImgBinding
@@ -106,8 +107,8 @@ class OrderRemarkActivity : BaseActivity<OrderRemarkViewModel, ActivityOrderRema
         mViewModel.resRemark.observe(this, Observer {
             // Hide the keyboard before finish(), while the focused view still exists.
             KeyBordUtil.hideSoftKeyboard(currentFocus)
-            EventBusUtil.sendEvent(Event(291, it.workDetail))
-            EventBusUtil.sendEvent(Event(276))
+            EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_DETAIL, it.workDetail))
+            EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_LIST_REFRESH))
             finish()
         })
         // Start of the chain: detail, then bindData, then the track list request.

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.weltalin.master.R
 import com.weltalin.master.adapter.WarrantyCardContentAdapter
 import com.weltalin.master.adapter.WarrantyCardDayAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.ReqWarrantyList
 import com.weltalin.master.bean.WarrantyItemDayBean
 import com.weltalin.master.databinding.ActivityWarrantyCardBinding
@@ -179,7 +180,7 @@ class WarrantyCardActivity : BaseVMActivity<WarrantyCardVM>() {
 
         mViewModel.detail.observe(this) {
             // Event 291 passes the processing result to listeners before this screen closes.
-            EventBusUtil.sendEvent(Event(291, it))
+            EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_DETAIL, it))
             mViewModel.finish()
         }
     }
@@ -192,7 +193,7 @@ class WarrantyCardActivity : BaseVMActivity<WarrantyCardVM>() {
         super.receiveStickyEvent(event)
 
         when (event?.code) {
-            293 -> {
+            EventCode.ACTION_SELECT_WARRANTY_CARD -> {
                 // Sticky event 293 must arrive before initData runs; if warrantyEventBean stays
                 // null, no list is requested and confirm silently does nothing.
                 warrantyEventBean = event.data as OrderWarrantyEventBean

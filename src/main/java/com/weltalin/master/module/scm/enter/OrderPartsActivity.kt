@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.timmy.tdialog.TDialog
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.databinding.ActivityOrderPartBinding
 import com.weltalin.master.module.scm.freight.list.ScmFreightListFragment
 import com.weltalin.master.module.scm.inner.fragment.PartInnerFragment
@@ -153,7 +154,7 @@ class OrderPartsActivity : BaseVMActivity<OrderPartsVM>() {
             //不使用配件 回调
             cancelPartUse.observe(this@OrderPartsActivity, Observer<MasterWorkDetailDTO> {
                 //发送通知
-                EventBusUtil.sendEvent(Event(291, it))
+                EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_DETAIL, it))
                 // Event 291 carries the updated detail back to the order screen before this one
                 // closes.
                 this.finish()
@@ -244,7 +245,7 @@ class OrderPartsActivity : BaseVMActivity<OrderPartsVM>() {
     override fun receiveStickyEvent(event: Event<Any>?) {
         super.receiveStickyEvent(event)
         when (event?.code) {
-            307 -> {
+            EventCode.ACTION_SCM_PARTS_ENTER -> {
                 detailDTO = event.data as MasterWorkDetailDTO
             }
             else -> {}
@@ -254,13 +255,13 @@ class OrderPartsActivity : BaseVMActivity<OrderPartsVM>() {
     override fun receiveEvent(event: Event<Any>?) {
         super.receiveEvent(event)
         when (event?.code) {
-            291 -> {
+            EventCode.ACTION_ORDER_DETAIL -> {
                 // The nullable cast lets an event with no data clear workDetail (and detailDTO,
                 // which the own-stock picker is handed).
                 mViewModel.workDetail.value = event.data as MasterWorkDetailDTO?
                 mViewModel.detailDTO = mViewModel.workDetail.value
             }
-            305 -> {
+            EventCode.ACTION_FREIGHT_LIST_REFRESH -> {
                 // Event 305 refreshes both the inner and the purchase lists.
                 mViewModel.getList()
                 mViewModel.getPurchaseList_2()

@@ -14,6 +14,7 @@ import com.weltalin.master.R
 import com.weltalin.master.adapter.ScmStockCategoryAdapter
 import com.weltalin.master.adapter.ScmStockShoppingCarAdapter
 import com.weltalin.master.adapter.ScmStockTransferContentAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.ScmEngineerStock
 import com.weltalin.master.bean.ScmResListPageWareHouse
 import com.weltalin.master.bean.TitleBean
@@ -359,7 +360,7 @@ class StockTransferActivity : BaseVMActivity<TransferVM>() {
         tv_transfer.setOnClickListener {
             // The event is sticky, so the confirm screen can still receive the cart after it
             // starts.
-            EventBusUtil.sendStickyEvent(Event(294, shoppingCarAdapter.data))
+            EventBusUtil.sendStickyEvent(Event(EventCode.ACTION_SCM_SELECT_TRANSFER_GOODS, shoppingCarAdapter.data))
             ARouter.getInstance().build("/scm/TransferConfirmActivity").navigation()
         }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.databinding.ActivityVasBrandListBinding
 import com.zallabex.base.base.BaseActivity
 import com.zallabex.common.basebean.event.Event
@@ -43,7 +44,7 @@ class BrandSelectActivity : BaseActivity<ElectricBranViewModel, ActivityVasBrand
                 }
             }
         brandsAdapter.setOnItemClickListener { _, _, position -> //发送品牌
-            EventBusUtil.sendEvent(Event<Any>(278, brandsList[position]))
+            EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_VAS_BRAND_SELECT, brandsList[position]))
             finish()
         }
         mBinding.rvVasBrand.adapter = brandsAdapter

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.tabs.TabLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.ResVasOrderList
 import com.weltalin.master.databinding.ActivityVasOrderListBinding
 import com.zallabex.base.base.BaseActivity
@@ -53,7 +54,7 @@ class VasOrderListActivity : BaseActivity<VasOrderListViewModel, ActivityVasOrde
     override fun receiveEvent(event: Event<Any>?) {
         super.receiveEvent(event)
         // Only this event code reloads the lists. Other events get only the base handling.
-        if (event?.code == 280) {
+        if (event?.code == EventCode.ACTION_VAS_ORDER_LIST_REFRESH) {
             mViewModel.getOrderList()
         }
     }

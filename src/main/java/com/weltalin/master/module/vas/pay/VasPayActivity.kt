@@ -17,6 +17,7 @@ import com.timmy.tdialog.TDialog
 import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnViewClickListener
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.CommonConstants
 import com.weltalin.master.databinding.ActivityVasPayBinding
 import com.weltalin.master.ui.member.bean.ReqMemberPay
@@ -120,7 +121,7 @@ class VasPayActivity : BaseActivity<VasPayViewModel, ActivityVasPayBinding>(), Q
                 ) {
                     if (view.id == com.zallabex.base.R.id.btn_confirm) {
                         // Event 280 goes out on the bus before the screen closes.
-                        EventBusUtil.sendEvent(Event<Any>(280))
+                        EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_VAS_ORDER_LIST_REFRESH))
                         // Dismissing runs payFinish through the dismiss listener.
                         tDialog.dismissAllowingStateLoss()
                     }
@@ -338,7 +339,7 @@ class VasPayActivity : BaseActivity<VasPayViewModel, ActivityVasPayBinding>(), Q
         if (event != null) {
             when (event.code) {
                 // Event code 281 from the bus closes this screen.
-                281 -> finish()
+                EventCode.ACTION_MEMBER_PAY_SUCCESS -> finish()
             }
         }
     }

@@ -21,6 +21,7 @@ import com.baidu.mapapi.search.sug.SuggestionSearchOption
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.MyAppCache
 import com.weltalin.master.base.ImgUploadCallBack
 import com.weltalin.master.base.ResStsAuth
@@ -245,14 +246,14 @@ class VasPerfectInformationActivity : BaseActivity<VasPerfectViewModel, Activity
         when (event?.code) {
             // This receives the brand chosen on the screen opened from etBrand. The cast throws if
             // the data is not a ResBrands.
-            278 -> {
+            EventCode.ACTION_VAS_BRAND_SELECT -> {
                 resBrands = event?.data as ResBrands
                 mBinding.etBrand.setText(resBrands!!.name)
                 mViewModel.brandId = resBrands!!.brandId
             }
             // The data is the slot index that onClick passes to goWithDelete: 0, 1 or 2. It clears
             // that image and its URL. Any other value is ignored.
-            277 -> {
+            EventCode.ACTION_VIEW_PERSONAL_PHOTO -> {
                 when (event?.data as Int) {
                     0 -> {
                         mViewModel.showElectrImageview.set(false)

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.MyAppCache
 import com.weltalin.master.base.ImgUploadCallBack
 import com.weltalin.master.base.ResStsAuth
@@ -73,7 +74,7 @@ class VasPerfectInformationAgainActivity : BaseActivity<VasPerfectViewModel, Act
         pEvent?.apply {
             when (code) {
                 // brand selected
-                278 -> run {
+                EventCode.ACTION_VAS_BRAND_SELECT -> run {
                     // A cast of null or of any other type throws here, so event 278 must carry a
                     // ResBrands.
                     resBrands = pEvent.data as ResBrands
@@ -84,7 +85,7 @@ class VasPerfectInformationAgainActivity : BaseActivity<VasPerfectViewModel, Act
                 }
 
                 // picture deleted
-                277 -> {
+                EventCode.ACTION_VIEW_PERSONAL_PHOTO -> {
                     // The index matches the one passed to goWithDelete in onClick (0, 1, 2); any
                     // other value clears nothing, and non-Int data throws on the cast.
                     when (pEvent.data as Int) {

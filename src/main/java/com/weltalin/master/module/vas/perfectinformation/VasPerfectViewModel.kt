@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.android.arouter.launcher.ARouter
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.MyAppCache
 import com.weltalin.master.base.ReqBase
 import com.weltalin.master.base.ResStsAuth
@@ -209,7 +210,7 @@ class VasPerfectViewModel : ToolbarViewModel() {
             }, {}, {
                 viewChange!!.showToast.value = getString(R.string.submit_suc)
                 // 292 is sent after the first submission and 280 after a resubmission.
-                EventBusUtil.sendEvent(Event<Any>(292))
+                EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_VAS_PERFECT_SUCCESS))
                 submitSuccess.call()
             })
         }
@@ -248,7 +249,7 @@ class VasPerfectViewModel : ToolbarViewModel() {
                 service.perfectData(ReqGateWayBody(ReqGateBaseBody(reqPerfectData)))
             }, {}, {
                 viewChange!!.showToast.value = getString(R.string.submit_suc)
-                EventBusUtil.sendEvent(Event<Any>(280))
+                EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_VAS_ORDER_LIST_REFRESH))
                 finish()
             })
         }

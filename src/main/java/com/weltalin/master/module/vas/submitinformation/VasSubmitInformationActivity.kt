@@ -20,6 +20,7 @@ import com.baidu.mapapi.search.sug.SuggestionSearchOption
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.MyAppCache
 import com.weltalin.master.base.ImgUploadCallBack
 import com.weltalin.master.base.ResStsAuth
@@ -98,7 +99,7 @@ class VasSubmitInformationActivity : BaseActivity<VasViewModel, ActivityVasSubmi
         when (event.code) {
             // The data is a photo index, matching the index passed to goWithDelete in onClick: 0
             // clears the appliance photo, 1 the fragile photo, 2 the nameplate.
-            277 -> {
+            EventCode.ACTION_VIEW_PERSONAL_PHOTO -> {
                 when (event.data as Int) {
                     0 -> {
                         mViewModel.showElectrImageview.set(false)
@@ -115,7 +116,7 @@ class VasSubmitInformationActivity : BaseActivity<VasViewModel, ActivityVasSubmi
                 }
             }
             // The data must be a ResBrands, otherwise the cast throws.
-            278 -> {
+            EventCode.ACTION_VAS_BRAND_SELECT -> {
                 resBrands = event.data as ResBrands
                 resBrands?.let {
                     et_brand.text = it.name

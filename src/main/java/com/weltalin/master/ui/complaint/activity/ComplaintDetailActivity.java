@@ -14,6 +14,7 @@ import com.timmy.tdialog.TDialog;
 import com.weltalin.master.R;
 import com.weltalin.master.api.APIManager;
 import com.weltalin.master.api.AbsResultCallBack;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.databinding.ComplaintActivityDetailBinding;
 import com.weltalin.master.databinding.ComplaintDetailItemBinding;
 import com.weltalin.master.ui.complaint.bean.ReqGetComplaintDetail;
@@ -190,7 +191,7 @@ public class ComplaintDetailActivity extends BaseActivity<ComplaintActivityDetai
                 ARouter.getInstance().build("/ui/ComplaintHandleActivity").
                         withString("complaintId", complaintId).
                         navigation();
-                EventBusUtil.sendEvent(new Event<>(289, result));
+                EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_COMPLAINT_LIST, result));
                 finish();
             }
         }));

@@ -17,6 +17,7 @@ import com.timmy.tdialog.listener.OnViewClickListener;
 import com.weltalin.master.R;
 import com.weltalin.master.api.APIManager;
 import com.weltalin.master.api.AbsResultCallBack;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.base.ReqBase;
 import com.weltalin.master.databinding.ComplaintActivityHandleBinding;
 import com.weltalin.master.databinding.ComplaintHandleItemBinding;
@@ -272,7 +273,7 @@ public class ComplaintHandleActivity extends BaseActivity<ComplaintActivityHandl
             public void onSuccess(ResGetDoingComplaints result) {
                 // Uses the same event code 289 that ComplaintDetailActivity sends after starting
                 // handling, then closes this screen.
-                EventBusUtil.sendEvent(new Event<>(289, result));
+                EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_COMPLAINT_LIST, result));
                 finish();
             }
         }));

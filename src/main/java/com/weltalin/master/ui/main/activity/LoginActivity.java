@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.weltalin.master.api.APIManager;
 import com.weltalin.master.api.AbsResultCallBack;
 import com.weltalin.master.api.ApiConstants;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.app.MyAppCache;
 import com.weltalin.master.bean.LoginEventBean;
 import com.weltalin.master.databinding.MainActivityLoginBinding;
@@ -87,7 +88,7 @@ public class LoginActivity extends BaseActivity<MainActivityLoginBinding> {
     @Override
     protected void receiveEvent(Event event) {
         super.receiveEvent(event);
-        if (event.getCode() == 260) {
+        if (event.getCode() == EventCode.ACTION_LOGIN) {
             loginEventBean = (LoginEventBean) event.getData();
         }
     }

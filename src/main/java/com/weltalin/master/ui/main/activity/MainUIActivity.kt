@@ -22,6 +22,7 @@ import com.timmy.tdialog.listener.OnViewClickListener
 import com.umeng.message.PushAgent
 import com.weltalin.master.BuildConfig
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.AppApplication
 import com.weltalin.master.bean.MainOrderFilterBean
 import com.weltalin.master.bean.ResBase
@@ -368,7 +369,7 @@ class MainUIActivity : BaseActivity<MainActivityUiBinding>(){
     override fun receiveEvent(event: Event<*>) {
         super.receiveEvent(event)
         // Code 256 carries a String message shown in the need-login dialog.
-        if (event.getCode() == 256) {
+        if (event.getCode() == EventCode.APP_NEED_LOGIN) {
             val content = event.data as String
             DialogUtil.createNeedLoginDialog(this, content)
         }

@@ -11,6 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.weltalin.master.R
 import com.weltalin.master.api.APIManager
 import com.weltalin.master.api.AbsResultCallBack
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.base.ReqBase
 import com.weltalin.master.databinding.MainActivitySplashBinding
 import com.weltalin.master.ui.main.bean.ADBean
@@ -110,7 +111,7 @@ class SplashActivity : BaseActivity<MainActivitySplashBinding>() {
                     .centerCrop()
                     .preload(DisplayUtil.getScreenWidth(this), DisplayUtil.getScreenHeight(this))
             // 使用粘性事件把广告数据传给StartupActivity
-            EventBusUtil.sendStickyEvent(Event<ADBean>(272, adBean))
+            EventBusUtil.sendStickyEvent(Event<ADBean>(EventCode.ACTION_STARTUP_DATA, adBean))
             // Code 272 must match the check in StartupActivity, which reads the ad from the sticky
             // event.
             goActivity(this, StartupActivity::class.java)

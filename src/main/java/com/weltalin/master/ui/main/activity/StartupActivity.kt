@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import com.bumptech.glide.Glide
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.databinding.ActivityStartupBinding
 import com.weltalin.master.ui.common.BrowserActivity
 import com.weltalin.master.ui.main.bean.ADBean
@@ -44,7 +45,7 @@ class StartupActivity : BaseActivity<ActivityStartupBinding>() {
 
     override fun receiveStickyEvent(event: Event<*>?) {
         super.receiveStickyEvent(event)
-        if (event?.code == 272 && event.data is ADBean) {
+        if (event?.code == EventCode.ACTION_STARTUP_DATA && event.data is ADBean) {
             adBean = event.data as ADBean
         }
     }

@@ -15,6 +15,7 @@ import com.timmy.tdialog.listener.OnViewClickListener;
 import com.weltalin.master.R;
 import com.weltalin.master.api.APIManager;
 import com.weltalin.master.api.AbsResultCallBack;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.databinding.OrderActivityAllPartSelectBinding;
 import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO;
 import com.weltalin.master.ui.order.bean.ReqPartUse;
@@ -172,7 +173,7 @@ public class OrderAllPartSelectedActivity extends BaseActivity<OrderActivityAllP
             @Override
             public void onSuccess(MasterWorkDetailDTO resData) {
                 // 291: 配件使用状态变更事件
-                EventBusUtil.sendEvent(new Event<MasterWorkDetailDTO>(291,resData));
+                EventBusUtil.sendEvent(new Event<MasterWorkDetailDTO>(EventCode.ACTION_ORDER_DETAIL,resData));
                 // The screen closes only after the server accepts the change and event 291 has
                 // been posted with the returned detail.
                 finish();
@@ -263,7 +264,7 @@ public class OrderAllPartSelectedActivity extends BaseActivity<OrderActivityAllP
     /** 291: the picker's stored parts (the order's detail) refresh the inner tab */
     @Override
     protected void receiveEvent(Event event) {
-        if (event.getCode() == 291) {
+        if (event.getCode() == EventCode.ACTION_ORDER_DETAIL) {
             onEventReceiveData((MasterWorkDetailDTO) event.getData());
         }
     }

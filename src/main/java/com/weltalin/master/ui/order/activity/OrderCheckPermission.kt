@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.weltalin.master.R
 import com.weltalin.master.api.APIManager
 import com.weltalin.master.api.AbsResultCallBack
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.base.ReqBase
 import com.weltalin.master.bean.ResBase
 import com.weltalin.master.databinding.ActivityOrderCheckPermissionBinding
@@ -169,7 +170,7 @@ class OrderCheckPermission : BaseActivity<ActivityOrderCheckPermissionBinding>()
      */
     override fun receiveStickyEvent(event: Event<*>?) {
         super.receiveStickyEvent(event)
-        if (event?.code == 264) {
+        if (event?.code == EventCode.ACTION_ACCEPT_ORDER_CHECK) {
             if (event.data is AcceptOrderCheckEventBean) {
                 acceptOrderCheckEventBean = event.data as AcceptOrderCheckEventBean
             }
@@ -291,7 +292,7 @@ class OrderCheckPermission : BaseActivity<ActivityOrderCheckPermissionBinding>()
             // Event 265 carries the total number of failed items, counting both warn and remind.
             EventBusUtil.sendEvent(
                     Event(
-                            265,
+                            EventCode.ACTION_ACCEPT_ORDER_CHECK_UPDATE_ENTER_COUNT,
                             warn + remind
                     )
             )

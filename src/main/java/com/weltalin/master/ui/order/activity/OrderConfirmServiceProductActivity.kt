@@ -24,6 +24,7 @@ import com.weltalin.master.R
 import com.weltalin.master.api.APIManager
 import com.weltalin.master.api.AbsResultCallBack
 import com.weltalin.master.api.ApiConstants
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.databinding.OrderConfirmServiceProductBinding
 import com.weltalin.master.module.order.OrderActionActivity
 import com.weltalin.master.ui.common.BrowserActivity
@@ -318,7 +319,7 @@ class OrderConfirmServiceProductActivity :
             override fun onSuccess(response: MasterWorkDetailDTO) {
                 // On success the existing order action page is closed and a fresh one is opened
                 // for the returned work id and biz type, then this page closes.
-                EventBusUtil.sendEvent(Event(276))
+                EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_LIST_REFRESH))
                 AppManager.getAppManager().finishActivity(OrderActionActivity::class.java)
                 ActivityHelper.goOrderActionPageWithBizType(response.workId, response.bizType)
                 finish()

@@ -42,6 +42,7 @@ import com.weltalin.master.R
 import com.weltalin.master.api.APIManager
 import com.weltalin.master.api.AbsResultCallBack
 import com.weltalin.master.api.ApiConstants
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.AppApplication
 import com.weltalin.master.app.MyAppCache
 import com.weltalin.master.base.ReqBase
@@ -1022,7 +1023,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
                                 if (null == response.workList) {
                                     return
                                 }
-                                EventBusUtil.sendEvent(Event(288, response.workList))
+                                EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_LIST, response.workList))
                                 finish()
 
                             }
@@ -1181,7 +1182,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
         super.receiveStickyEvent(event)
         // A detail delivered this way lets initData render it directly without requesting
         // /work/getWorkDetail.
-        if (event.code == 273 && event.data is MasterWorkDetailDTO) {
+        if (event.code == EventCode.ACTION_ORDER_REFRESH_WITH_STICKY_DATA && event.data is MasterWorkDetailDTO) {
             workDetailDTO = event.data as MasterWorkDetailDTO
         }
     }
@@ -1224,7 +1225,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
     override fun receiveEvent(event: Event<*>) {
         super.receiveEvent(event)
         when (event.code) {
-            291 -> {
+            EventCode.ACTION_ORDER_DETAIL -> {
                 // The cast is to a nullable type, so null data is ignored rather than throwing.
                 // Data of another type would still throw here.
                 val workDetailDTO: MasterWorkDetailDTO? = event.data as MasterWorkDetailDTO?
@@ -1234,14 +1235,14 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
                 }
             }
             // These codes trigger a fresh fetch of the order detail.
-            274, 261 -> {   // 刷新订单详情
+            EventCode.ACTION_QUOTATION_SUCCESS, EventCode.ACTION_ORDER_REFRESH -> {   // 刷新订单详情
                 getWorkDetail()
             }
-            262 -> { //工单状态错误
+            EventCode.ACTION_ORDER_STATUS_ERROR -> { //工单状态错误
                 showOrderStatusErrorDialog()
             }
-            263 -> {
-                EventBusUtil.sendEvent(Event<Any>(276))
+            EventCode.ACTION_ORDER_PAY_FINISH -> {
+                EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_ORDER_LIST_REFRESH))
                 finish()
             }
         }
@@ -1265,7 +1266,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
             .addOnClickListener(R.id.btn_confirm)
             .setOnViewClickListener(object : OnViewClickListener {
                 override fun onViewClick(viewHolder: BindViewHolder?, view: View?, tDialog: TDialog?) {
-                    EventBusUtil.sendEvent(Event<Any>(276))
+                    EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_ORDER_LIST_REFRESH))
                     tDialog!!.dismissAllowingStateLoss()
                     finish()
                 }

@@ -32,6 +32,7 @@ import com.weltalin.master.R
 import com.weltalin.master.api.APIManager
 import com.weltalin.master.api.AbsResultCallBack
 import com.weltalin.master.api.ApiConstants
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.AppApplication
 import com.weltalin.master.app.MyAppCache
 import com.weltalin.master.bean.OrderData
@@ -623,7 +624,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
                             // workList is forwarded as event 288 only when present.
                             EventBusUtil.sendEvent(
                                 Event(
-                                    288,
+                                    EventCode.ACTION_ORDER_LIST,
                                     response.workList
                                 )
                             )
@@ -659,7 +660,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
                 )
             } else {
                 // Sticky event 273 carries this detail to the action screen.
-                EventBusUtil.sendStickyEvent(Event(273, this))
+                EventBusUtil.sendStickyEvent(Event(EventCode.ACTION_ORDER_REFRESH_WITH_STICKY_DATA, this))
                 goActivityWithExtra(this@OrderFactoryNotArriveHomeActivity, OrderFactoryActionActivity::class.java, this@OrderFactoryNotArriveHomeActivity.workId)
             }
             // This screen always closes after routing, whichever screen comes next.
@@ -1035,7 +1036,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
                         }
                         setUI(response)
                         // Event 276 is sent only after a successful change and re-render.
-                        EventBusUtil.sendEvent(Event<Any?>(276))
+                        EventBusUtil.sendEvent(Event<Any?>(EventCode.ACTION_ORDER_LIST_REFRESH))
                     }
                 }).addTo(co)
     }
@@ -1090,7 +1091,7 @@ class OrderFactoryNotArriveHomeActivity : BaseActivity<OrderFactoryActivityNotAr
         val code = event?.getCode()
 
         if(code != null){
-            if(291 == code){
+            if(EventCode.ACTION_ORDER_DETAIL == code){
                 // The data must be a MasterWorkDetailDTO or null; any other type throws on this
                 // cast.
                 val workDetail : MasterWorkDetailDTO ? = event?.data as MasterWorkDetailDTO?

@@ -19,6 +19,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity
 import com.weltalin.master.R
 import com.weltalin.master.api.APIManager
 import com.weltalin.master.api.AbsResultCallBack
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.base.ImgUploadCallBack
 import com.weltalin.master.base.ReqBase
 import com.weltalin.master.base.ResStsAuth
@@ -138,7 +139,7 @@ class OrderInvoiceActivity : BaseActivity<ActivityOrderInvoiceBinding>() {
                         // form.
                         br?.workDetail?.let {
                             KeyBordUtil.hideSoftKeyboard(currentFocus)
-                            EventBusUtil.sendEvent(Event(291, br.workDetail))
+                            EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_DETAIL, br.workDetail))
                             finish()
                         }
 

@@ -3,6 +3,7 @@ package com.weltalin.master.ui.order.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.databinding.OrderActivityPartSubmitSuccessBinding;
 import com.weltalin.master.module.scm.enter.OrderPartsActivity;
 import com.weltalin.master.module.scm.freight.add.ScmFreightAddActivity;
@@ -42,7 +43,7 @@ public class OrderPartDeliverSubmitSuccessActivity extends BaseActivity<OrderAct
         int id = v.getId();
         if (id == R.id.tv_cancel) {//取消
             // Cancel posts an Event with code 305 before closing.
-            EventBusUtil.sendEvent(new Event<>(305));
+            EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_FREIGHT_LIST_REFRESH));
             finish();
         } else if (id == com.zallabex.yeyx.R.id.tv_view_order) {//查看运费申请
             // Viewing the freight application also closes OrderPartsActivity, then this screen.

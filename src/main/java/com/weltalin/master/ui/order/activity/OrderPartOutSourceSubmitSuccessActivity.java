@@ -3,6 +3,7 @@ package com.weltalin.master.ui.order.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.databinding.OrderActivityPartSubmitSuccessBinding;
 import com.weltalin.master.module.scm.enter.OrderPartsActivity;
 import com.zallabex.base.R;
@@ -30,7 +31,7 @@ public class OrderPartOutSourceSubmitSuccessActivity extends BaseActivity<OrderA
     public void initView(Bundle savedInstanceState) {
         // Posts an Event with code 261 as soon as the screen is created, before any button is
         // tapped.
-        EventBusUtil.sendEvent(new Event<>(261));
+        EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_ORDER_REFRESH));
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.timmy.tdialog.listener.OnViewClickListener;
 import com.weltalin.master.R;
 import com.weltalin.master.api.APIManager;
 import com.weltalin.master.api.AbsResultCallBack;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.app.MyAppCache;
 import com.weltalin.master.base.ReqBase;
 import com.weltalin.master.databinding.OrderActivityPartsSelectBinding;
@@ -122,7 +123,7 @@ public class OrderPartsSelectActivity extends BaseActivity<OrderActivityPartsSel
                 if (destroy) {
                     return;
                 }
-                EventBusUtil.sendEvent(new Event<>(291, res));
+                EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_ORDER_DETAIL, res));
                 finish();
             }
         }));
@@ -528,7 +529,7 @@ public class OrderPartsSelectActivity extends BaseActivity<OrderActivityPartsSel
                     return;
                 }
                 // Event 291 passes the updated order detail back before this screen closes.
-                EventBusUtil.sendEvent(new Event<>(291, o));
+                EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_ORDER_DETAIL, o));
                 finish();
             }
         }));

@@ -22,6 +22,7 @@ import com.timmy.tdialog.TDialog;
 import com.weltalin.master.R;
 import com.weltalin.master.api.APIManager;
 import com.weltalin.master.api.AbsResultCallBack;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.app.CommonConstants;
 import com.weltalin.master.databinding.PayActivityBinding;
 import com.weltalin.master.ui.common.BrowserActivity;
@@ -175,9 +176,9 @@ public class OrderPayActivity extends BaseActivity<PayActivityBinding> implement
      */
     private void payFinish() {
         if (payType == CASH_PAY) {
-            EventBusUtil.sendEvent(new Event<>(263));
+            EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_ORDER_PAY_FINISH));
         } else if (payType == 2) {
-            EventBusUtil.sendEvent(new Event<>(261));
+            EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_ORDER_REFRESH));
         }
         this.finish();
     }

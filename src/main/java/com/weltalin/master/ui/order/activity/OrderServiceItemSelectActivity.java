@@ -26,6 +26,7 @@ import com.timmy.tdialog.listener.OnViewClickListener;
 import com.weltalin.master.R;
 import com.weltalin.master.api.APIManager;
 import com.weltalin.master.api.AbsResultCallBack;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.databinding.OrderActivityServiceItemSelectBinding;
 import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO;
 import com.weltalin.master.ui.order.bean.OrderServiceEventBean;
@@ -972,7 +973,7 @@ public class OrderServiceItemSelectActivity extends BaseActivity<OrderActivitySe
                             return;
                         }
 
-                        EventBusUtil.sendEvent(new Event<>(291, result));
+                        EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_ORDER_DETAIL, result));
                         finish();
                     }
                 }));

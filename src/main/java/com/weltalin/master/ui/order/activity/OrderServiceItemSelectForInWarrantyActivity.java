@@ -26,6 +26,7 @@ import com.timmy.tdialog.listener.OnViewClickListener;
 import com.weltalin.master.R;
 import com.weltalin.master.api.APIManager;
 import com.weltalin.master.api.AbsResultCallBack;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.databinding.OrderActivityServiceItemSelectBinding;
 import com.weltalin.master.ui.order.bean.LevelBean;
 import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO;
@@ -781,7 +782,7 @@ public class OrderServiceItemSelectForInWarrantyActivity extends BaseActivity<Or
                     return;
                 }
                 // The updated order detail is passed on as event 291 before this screen closes.
-                EventBusUtil.sendEvent(new Event<>(291, bean));
+                EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_ORDER_DETAIL, bean));
                 finish();
             }
         }));

@@ -14,6 +14,7 @@ import com.timmy.tdialog.TDialog
 import com.weltalin.master.R
 import com.weltalin.master.api.APIManager
 import com.weltalin.master.api.AbsResultCallBack
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.databinding.ActivityOrderTransferBinding
 import com.weltalin.master.module.order.OrderActionActivity
 import com.weltalin.master.module.order.factory.action.OrderFactoryActionActivity
@@ -124,7 +125,7 @@ class OrderTransferActivity : BaseActivity<ActivityOrderTransferBinding>() {
                     finish()
                     AppManager.getAppManager().finishActivity(OrderActionActivity::class.java)
                     AppManager.getAppManager().finishActivity(OrderFactoryActionActivity::class.java)
-                    EventBusUtil.sendEvent(Event(288, response))
+                    EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_LIST, response))
                 }
             }
         ).addTo(co)

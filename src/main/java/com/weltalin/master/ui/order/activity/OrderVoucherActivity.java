@@ -12,6 +12,7 @@ import com.timmy.tdialog.listener.OnViewClickListener;
 import com.weltalin.master.R;
 import com.weltalin.master.api.APIManager;
 import com.weltalin.master.api.AbsResultCallBack;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.databinding.OrderActivityVoucherBinding;
 import com.weltalin.master.ui.order.bean.ReqProVoucher;
 import com.weltalin.master.ui.order.bean.ResReceiptConsumeRespDTO;
@@ -135,7 +136,7 @@ public class OrderVoucherActivity extends BaseActivity<OrderActivityVoucherBindi
                         switch (view.getId()) {
                             case com.zallabex.base.R.id.btn_confirm:
                                 // 发送事件通知
-                                EventBusUtil.sendEvent(new Event<>(0x105));
+                                EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_ORDER_REFRESH));
                                 break;
                         }
                         tDialog.dismissAllowingStateLoss();

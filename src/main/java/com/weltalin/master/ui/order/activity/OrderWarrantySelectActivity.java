@@ -18,6 +18,7 @@ import com.timmy.tdialog.listener.OnViewClickListener;
 import com.weltalin.master.R;
 import com.weltalin.master.api.APIManager;
 import com.weltalin.master.api.AbsResultCallBack;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.databinding.OrderActivityWarrantySelectBinding;
 import com.weltalin.master.ui.order.bean.FaultMapDTO;
 import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO;
@@ -467,7 +468,7 @@ public class OrderWarrantySelectActivity extends BaseActivity<OrderActivityWarra
                 }
                 // Event 291 carries the updated work detail. The activity finishes on success, and
                 // also finishes on error before the default error handling.
-                EventBusUtil.sendEvent(new Event<>(291, bean));
+                EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_ORDER_DETAIL, bean));
                 finish();
             }
 

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.weltalin.master.R;
 import com.weltalin.master.api.APIManager;
 import com.weltalin.master.api.AbsResultCallBack;
+import com.weltalin.master.api.EventCode;
 import com.weltalin.master.bean.LoginEventBean;
 import com.weltalin.master.bean.ResBase;
 import com.weltalin.master.databinding.PsdActivitySetUpBinding;
@@ -66,7 +67,7 @@ public class PsdSetUpActivity extends BaseActivity<PsdActivitySetUpBinding> {
                 bean.setMobile(req.getMobile());
                 bean.setPassword(newPsd);
 
-                EventBusUtil.sendEvent(new Event<>(260, bean));
+                EventBusUtil.sendEvent(new Event<>(EventCode.ACTION_LOGIN, bean));
                 ARouter.getInstance().build("/ui/LoginActivity").navigation();
                 AppManager.getAppManager().finishActivity(PsdForgetActivity.class);
                 finish();

@@ -16,6 +16,7 @@ import com.timmy.tdialog.listener.OnBindViewListener
 import com.timmy.tdialog.listener.OnViewClickListener
 import com.weltalin.master.R
 import com.weltalin.master.api.ApiConstants
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.databinding.ActivityQuotationConfirmProductBinding
 import com.weltalin.master.ui.order.bean.OrderServiceItemDTO
 import com.weltalin.master.ui.quotation.bean.QuotationConfirmEventBean
@@ -431,7 +432,7 @@ class QuotationConfirmProduct : BaseActivity<ActivityQuotationConfirmProductBind
         super.receiveEvent(event)
         when (event?.code) {
             // Event code 274 closes this screen. Other codes get only the base class handling.
-            274 -> finish()
+            EventCode.ACTION_QUOTATION_SUCCESS -> finish()
             else -> {
             }
         }

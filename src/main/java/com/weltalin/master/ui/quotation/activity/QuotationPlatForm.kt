@@ -14,6 +14,7 @@ import com.weltalin.master.R
 import com.weltalin.master.api.APIManager
 import com.weltalin.master.api.AbsResultCallBack
 import com.weltalin.master.api.ApiConstants
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.ResBase
 import com.weltalin.master.databinding.ActivityQuotationPlatformBinding
 import com.weltalin.master.ui.common.BrowserActivity
@@ -704,7 +705,7 @@ class QuotationPlatForm : BaseActivity<ActivityQuotationPlatformBinding>(), View
         when (event?.code) {
             // Event code 274 carrying a String order id opens the member register page for that
             // order and closes this screen. Other payload types are ignored.
-            274 -> {
+            EventCode.ACTION_QUOTATION_SUCCESS -> {
                 if(event.data is String){
                     ARouter.getInstance().build("/ui/WebActivityForMemberRegister")
                         .withString("orderId", event.data as String)

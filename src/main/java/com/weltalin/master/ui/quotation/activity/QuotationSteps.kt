@@ -16,6 +16,7 @@ import com.weltalin.master.R
 import com.weltalin.master.api.APIManager
 import com.weltalin.master.api.AbsResultCallBack
 import com.weltalin.master.api.ApiConstants
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.MyAppCache
 import com.weltalin.master.databinding.ActivityQuotationStepsBinding
 import com.weltalin.master.ui.common.WebActivityForMemberRegister
@@ -116,11 +117,11 @@ class QuotationSteps : BaseActivity<ActivityQuotationStepsBinding>(),
     override fun receiveStickyEvent(event: Event<*>?) {
         super.receiveEvent(event)
         when (event!!.code) {
-            257 -> {
+            EventCode.ACTION_QUOTATION_AGAIN -> {
                 initData()
             }
-            258 -> masterWorkDetailDTO = event.data as MasterWorkDetailDTO
-            259 -> backRefresh()
+            EventCode.ACTION_QUOTATION_WITH_DETAIL -> masterWorkDetailDTO = event.data as MasterWorkDetailDTO
+            EventCode.ACTION_QUOTATION_BACK -> backRefresh()
         }
     }
 

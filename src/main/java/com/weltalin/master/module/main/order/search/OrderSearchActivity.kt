@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
 import com.weltalin.master.R
 import com.weltalin.master.adapter.OrderSearchAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.databinding.ActivityOrderSearchBinding
 import com.weltalin.master.ui.main.bean.ResGetDoingOrders.WorkOrdersBean
 import com.weltalin.master.ui.order.activity.OrderConfirmServiceProductActivity
@@ -112,7 +113,7 @@ class OrderSearchActivity : BaseVMActivity<OrderSearchVM>() {
                 } else {
                     // Sticky, so the quotation screen can still receive the detail after it
                     // starts. It is posted before that screen is launched.
-                    EventBusUtil.sendStickyEvent(Event(291, it))
+                    EventBusUtil.sendStickyEvent(Event(EventCode.ACTION_ORDER_DETAIL, it))
                     CommonBaseActivity.goActivityWithExtra(this@OrderSearchActivity, QuotationPlatForm::class.java, it.workId)
                 }
             }

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.weltalin.master.R
 import com.weltalin.master.adapter.OrderUnreadAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.databinding.ActivityOrderUnreadBinding
 import com.weltalin.master.ui.main.bean.ResGetDoingOrders
 import com.weltalin.master.util.ActivityHelper
@@ -57,7 +58,7 @@ class OrderUnReadActivity : BaseVMActivity<OrderUnReadVM>() {
 
     @Suppress("UNCHECKED_CAST")
     override fun receiveStickyEvent(event: Event<Any>?) {
-        if (event?.code == 304) {
+        if (event?.code == EventCode.ACTION_UNREAD_ORDERS) {
             (event.data as List<ResGetDoingOrders.WorkOrdersBean>?)?.let { adapter.setList(it) }
         }
     }

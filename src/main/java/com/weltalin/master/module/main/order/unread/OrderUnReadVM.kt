@@ -3,6 +3,7 @@ package com.weltalin.master.module.main.order.unread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.base.viewModel.ToolbarViewModel
 import com.weltalin.master.model.repository.OrderActionRepository
 import com.weltalin.master.ui.main.bean.ReqOrder
@@ -30,7 +31,7 @@ class OrderUnReadVM(val repository: OrderActionRepository) : ToolbarViewModel() 
                 repository.takeOrder(ReqOrder(order.orderId))
             }, {
                 // The refreshed new/doing lists go to the orders tab as event 288.
-                EventBusUtil.sendEvent(Event(288, it))
+                EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_LIST, it))
                 _takeOrder.value = order
             }
         )

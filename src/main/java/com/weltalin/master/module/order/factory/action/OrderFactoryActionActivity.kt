@@ -37,6 +37,7 @@ import com.timmy.tdialog.listener.OnBindViewListener
 import com.weltalin.master.R
 import com.weltalin.master.adapter.OrderFactionActionAttachmentPictureAdapter
 import com.weltalin.master.api.ApiConstants
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.AppApplication
 import com.weltalin.master.app.MyAppCache
 import com.weltalin.master.base.ImgUploadCallBack
@@ -515,7 +516,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         when (resCompleteOrder.payFlag) {
             0, 2 -> {
                 if (resCompleteOrder.workList != null) {
-                    EventBusUtil.sendEvent(Event(288, resCompleteOrder.workList))
+                    EventBusUtil.sendEvent(Event(EventCode.ACTION_ORDER_LIST, resCompleteOrder.workList))
                     finish()
                 }
             }
@@ -1408,27 +1409,27 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         super.receiveEvent(event)
 
         when (event?.code) {
-            261, 274 -> {
+            EventCode.ACTION_ORDER_REFRESH, EventCode.ACTION_QUOTATION_SUCCESS -> {
                 mViewModel.getDetail(ReqOrder(workId))
             }
-            262 -> {
+            EventCode.ACTION_ORDER_STATUS_ERROR -> {
                 showOrderStatusErrorDialog()
             }
-            263 -> {
-                EventBusUtil.sendEvent(Event<Any>(276))
+            EventCode.ACTION_ORDER_PAY_FINISH -> {
+                EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_ORDER_LIST_REFRESH))
                 finish()
             }
-            277 -> {
+            EventCode.ACTION_VIEW_PERSONAL_PHOTO -> {
                 // The data is a picture index. Deletion follows the current curType, and does
                 // nothing for a null or attachment type.
                 deletePic(event!!.data as Int)
             }
-            291 -> {
+            EventCode.ACTION_ORDER_DETAIL -> {
                 // Null event data clears the detail without redrawing.
                 workDetailDTO = if (event!!.data != null) event.data as MasterWorkDetailDTO else null
                 workDetailDTO?.let { setUI(it) }
             }
-            311 -> {
+            EventCode.ACTION_ORDER_DELETE_ATTACHMENT_PICTURE -> {
                 // A null payload ends handling here.
                 val data = event!!.data as OrderModifyAttachmentEventBean? ?: return
                 val bean = data.item
@@ -1459,7 +1460,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             .setOnBindViewListener(OrderStatusErrorBinder)
             .addOnClickListener(R.id.btn_confirm)
             .setOnViewClickListener { _, _, dialog ->
-                EventBusUtil.sendEvent(Event<Any>(276))
+                EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_ORDER_LIST_REFRESH))
                 dialog.dismissAllowingStateLoss()
                 finish()
             }

@@ -1,6 +1,7 @@
 package com.weltalin.master.module.order.factory.action
 
 import androidx.lifecycle.Observer
+import com.weltalin.master.api.EventCode
 import com.zallabex.common.basebean.event.Event
 import com.zallabex.common.commonutils.EventBusUtil
 
@@ -11,7 +12,7 @@ object StartObserveBooleanObserver : Observer<Boolean?> {
      */
     override fun onChanged(b: Boolean?) {
 
-        EventBusUtil.sendEvent(Event<Any>(276))
+        EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_ORDER_LIST_REFRESH))
     }
 
 }

@@ -1,6 +1,7 @@
 package com.weltalin.master.module.order.factory.action
 
 import androidx.lifecycle.Observer
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.ui.main.bean.ReqOrder
 import com.zallabex.common.basebean.event.Event
 import com.zallabex.common.commonutils.EventBusUtil
@@ -19,7 +20,7 @@ internal class StartObserveVmObserver(private val viewModel: OrderFactoryActionV
             viewModel.finish()
         }
         // Event 276 is sent for every value, after the reload or finish call.
-        EventBusUtil.sendEvent(Event<Any>(276))
+        EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_ORDER_LIST_REFRESH))
     }
 
 }

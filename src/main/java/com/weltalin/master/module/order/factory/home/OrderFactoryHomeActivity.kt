@@ -30,6 +30,7 @@ import com.timmy.tdialog.TDialog
 import com.timmy.tdialog.listener.OnViewClickListener
 import com.weltalin.master.R
 import com.weltalin.master.api.ApiConstants
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.AppApplication
 import com.weltalin.master.bean.OrderData
 import com.weltalin.master.databinding.ActivityFactoryArriveHomeBinding
@@ -829,7 +830,7 @@ class OrderFactoryHomeActivity : BaseVMActivity<OrderFactoryHomeVM>(),
             // The refreshed work list is forwarded to other screens as event 288.
             EventBusUtil.sendEvent(
                 Event(
-                    288, response.workList
+                    EventCode.ACTION_ORDER_LIST, response.workList
                 )
             )
         }

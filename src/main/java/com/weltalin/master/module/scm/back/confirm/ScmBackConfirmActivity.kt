@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.weltalin.master.R
 import com.weltalin.master.adapter.ScmBackConfirmAdapter
 import com.weltalin.master.adapter.ScmBackReasonAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.ReturnsGoods
 import com.weltalin.master.bean.ScmBackConfirmEventBean
 import com.weltalin.master.bean.ScmSaleReturnsDIO
@@ -58,7 +59,7 @@ class ScmBackConfirmActivity : BaseVMActivity<ScmBackConfirmVM>() {
     override fun receiveStickyEvent(event: Event<Any>?) {
         super.receiveEvent(event)
         event ?: return
-        if (event.code == 294) {
+        if (event.code == EventCode.ACTION_SCM_SELECT_TRANSFER_GOODS) {
             // The cast assumes code 294 carries a ScmBackConfirmEventBean. Without that event the
             // bean stays null, and submit, the toggle and the totals do nothing.
             scmBackConfirmEventBean = event.data as ScmBackConfirmEventBean

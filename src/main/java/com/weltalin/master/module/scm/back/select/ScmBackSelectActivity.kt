@@ -20,6 +20,7 @@ import com.weltalin.master.adapter.ScmStockCategoryAdapter
 import com.weltalin.master.adapter.ScmStockShoppingCarAdapter
 import com.weltalin.master.adapter.ScmStockTransferContentAdapter
 import com.weltalin.master.adapter.ScmWareHouseSelectAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.ScmBackConfirmEventBean
 import com.weltalin.master.bean.ScmEngineerStock
 import com.weltalin.master.bean.ScmEngineerWarehouse
@@ -91,7 +92,7 @@ class ScmBackSelectActivity : BaseVMActivity<ScmBackSelectVM>() {
                     // warehouse after it starts.
                     EventBusUtil.sendStickyEvent(
                         Event(
-                            294,
+                            EventCode.ACTION_SCM_SELECT_TRANSFER_GOODS,
                             ScmBackConfirmEventBean(shoppingCarAdapter.data, currentWarehouse!!)
                         )
                     )

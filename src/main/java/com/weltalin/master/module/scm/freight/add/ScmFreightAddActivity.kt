@@ -13,6 +13,7 @@ import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.base.ImgUploadCallBack
 import com.weltalin.master.base.ResStsAuth
 import com.weltalin.master.bean.FreightOptionsBean
@@ -131,7 +132,7 @@ class ScmFreightAddActivity : BaseVMActivity<ScmFreightAddVM>() {
 
             addResult.observe(this@ScmFreightAddActivity, Observer {
                 // Broadcasts event 305 after a successful submission.
-                EventBusUtil.sendEvent(Event<Any>(305))
+                EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_FREIGHT_LIST_REFRESH))
                 OrderPartDeliverSubmitSuccessActivity.goActivity(
                     this@ScmFreightAddActivity,
                     OrderPartDeliverSubmitSuccessActivity::class.java
@@ -143,7 +144,7 @@ class ScmFreightAddActivity : BaseVMActivity<ScmFreightAddVM>() {
     override fun receiveEvent(event: Event<Any>?) {
         super.receiveEvent(event)
         when (event?.code) {
-            297 -> {
+            EventCode.ACTION_SCM_FREIGHT_REQ -> {
                 // Any other data type on code 297 throws ClassCastException.
                 freightOptionsBean = event.data as FreightOptionsBean
                 // Builds a new req, so a remark or images set on the previous req are discarded.

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.databinding.ActivityScmFreightDetailBinding
 import com.weltalin.master.module.scm.freight.modify.ScmFreightModifyVM
 import com.zallabex.base.base.BaseVMActivity
@@ -48,7 +49,7 @@ class ScmFreightDetailActivity : BaseVMActivity<ScmFreightModifyVM>() {
             mViewModel.getDetail().value?.let {
                 mViewModel.cancel(it.id)
                 // Event 305 is sent and the screen closes right after the cancel is requested.
-                EventBusUtil.sendEvent(Event<Any>(305))
+                EventBusUtil.sendEvent(Event<Any>(EventCode.ACTION_FREIGHT_LIST_REFRESH))
                 finish()
             }
         }

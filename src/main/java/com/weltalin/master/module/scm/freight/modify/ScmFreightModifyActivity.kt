@@ -10,6 +10,7 @@ import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.base.ImgUploadCallBack
 import com.weltalin.master.base.ResStsAuth
 import com.weltalin.master.bean.FreightOptionsBean
@@ -86,7 +87,7 @@ class ScmFreightModifyActivity : BaseVMActivity<ScmFreightModifyVM>() {
         if (event != null) {
             when (event.code) {
                 // freight option picked on the options screen
-                297 -> {
+                EventCode.ACTION_SCM_FREIGHT_REQ -> {
                     // The option is remembered even when req is still null, but it only reaches
                     // the request if req exists now.
                     val bean = event.data as FreightOptionsBean
@@ -121,7 +122,7 @@ class ScmFreightModifyActivity : BaseVMActivity<ScmFreightModifyVM>() {
 
         mViewModel.getModifyResult().observe(this){
             // Event 305 goes out before the success screen opens and this screen finishes.
-            EventBusUtil.sendEvent(Event(305))
+            EventBusUtil.sendEvent(Event(EventCode.ACTION_FREIGHT_LIST_REFRESH))
             OrderPartDeliverSubmitSuccessActivity.goActivity(
                 this@ScmFreightModifyActivity,
                 OrderPartDeliverSubmitSuccessActivity::class.java

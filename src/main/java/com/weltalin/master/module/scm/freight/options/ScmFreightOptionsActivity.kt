@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.weltalin.master.R
 import com.weltalin.master.adapter.ScmFreightOptionsAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.FreightOptionsBean
 import com.weltalin.master.bean.ScmFreightOptionsBean
 import com.weltalin.master.bean.TitleBean
@@ -77,7 +78,7 @@ class ScmFreightOptionsActivity : BaseVMActivity<ScmFreightOptionsVM>() {
             price.toDouble()
         )
         // The chosen option goes back through the event bus, and the screen closes straight after.
-        EventBusUtil.sendEvent(Event(297, freightOptionsBean))
+        EventBusUtil.sendEvent(Event(EventCode.ACTION_SCM_FREIGHT_REQ, freightOptionsBean))
         finish()
     }
 

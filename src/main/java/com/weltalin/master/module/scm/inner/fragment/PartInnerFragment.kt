@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.weltalin.master.R
 import com.weltalin.master.adapter.ScmFragmentInnerPartAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.databinding.FragmentOrderPartInnerBinding
 import com.weltalin.master.databinding.RecycleFragmentInnerPartsItemFootBinding
 import com.weltalin.master.module.scm.enter.OrderPartsVM
@@ -40,7 +41,7 @@ class PartInnerFragment : BaseVMFragment<FragmentOrderPartInnerBinding>(R.layout
     private fun goInner() {
         // Posted as sticky so the screen opened next still receives the current detail even though
         // it subscribes only after this post.
-        EventBusUtil.sendStickyEvent(Event(308, mViewModel.detailDTO))
+        EventBusUtil.sendStickyEvent(Event(EventCode.ACTION_SCM_INNER_PART_DETAIL, mViewModel.detailDTO))
         ARouter.getInstance()
             .build("/scm/InnerSelectActivity")
             .withString("WORK_ID", mViewModel.workId)

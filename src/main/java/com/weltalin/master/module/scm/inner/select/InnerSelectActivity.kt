@@ -14,6 +14,7 @@ import com.timmy.tdialog.listener.OnBindViewListener
 import com.timmy.tdialog.listener.OnViewClickListener
 import com.weltalin.master.R
 import com.weltalin.master.adapter.ScmInnerPartAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.ScmEngineerStock
 import com.weltalin.master.databinding.ActivityInnerPartsSelectBinding
 import com.weltalin.master.ui.mine.bean.MasterDrawItem
@@ -310,7 +311,7 @@ class InnerSelectActivity : BaseVMActivity<InnerSelectVM>() {
                 // Event 291 passes the processed result back before this screen closes.
                 EventBusUtil.sendEvent(
                     Event(
-                        291,
+                        EventCode.ACTION_ORDER_DETAIL,
                         it
                     )
                 )
@@ -449,7 +450,7 @@ class InnerSelectActivity : BaseVMActivity<InnerSelectVM>() {
     override fun receiveStickyEvent(event: Event<Any>?) {
         super.receiveStickyEvent(event)
         when (event?.code) {
-            308 -> {
+            EventCode.ACTION_SCM_INNER_PART_DETAIL -> {
                 // The cast fails if event 308 carries something other than a MasterWorkDetailDTO.
                 detailDTO = event.data as MasterWorkDetailDTO
             }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.weltalin.master.R
 import com.weltalin.master.adapter.ScmPurchaseConfirmAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.ScmReqSale
 import com.weltalin.master.bean.ScmStoreConfirmEventBean
 import com.weltalin.master.databinding.ActivityScmStoreConfirmBinding
@@ -98,7 +99,7 @@ class PurchaseConfirmActivity: BaseVMActivity<PurchaseConfirmVM>() {
         super.receiveEvent(event)
        // initData reads the bean stored here, so the code-296 sticky event must arrive before
        // initData or the screen stays empty.
-       if (event != null && event.code == 296)scmStoreConfirmEventBean = event.data as ScmStoreConfirmEventBean?
+       if (event != null && event.code == EventCode.ACTION_SCM_SALE_GOODS)scmStoreConfirmEventBean = event.data as ScmStoreConfirmEventBean?
     }
 
     override fun createVM() = getViewModel<PurchaseConfirmVM>()

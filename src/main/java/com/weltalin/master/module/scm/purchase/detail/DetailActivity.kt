@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
 import com.weltalin.master.R
 import com.weltalin.master.adapter.ScmPurchaseOrderDetailAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.ScmReqSaleOrderDetail
 import com.weltalin.master.databinding.ActivityScmPurchaseOrderDetailBinding
 import com.weltalin.master.util.EasyToast
@@ -100,7 +101,7 @@ class DetailActivity : BaseVMActivity<DetailVM>() {
                     // When the countdown ends, reload the order and post event 310 to other
                     // subscribers.
                     initData()
-                    EventBusUtil.sendEvent(Event<Int>(310))
+                    EventBusUtil.sendEvent(Event<Int>(EventCode.ACTION_SCM_SELECT_PURCHASE_ORDER_STATUS_CHANGE))
                 }
             )
             tv_time.beginRun()

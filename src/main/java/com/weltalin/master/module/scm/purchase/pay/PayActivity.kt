@@ -15,6 +15,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.weltalin.master.R
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.app.CommonConstants
 import com.weltalin.master.bean.ScmPayBean
 import com.weltalin.master.databinding.ActivityScmStorePayBinding
@@ -277,7 +278,7 @@ class PayActivity : BaseVMActivity<PayVM>() {
                 mViewModel.getString(R.string.scm_pay_count_time),TimeOverCallBack {
                     //倒计时结束
                     initData()
-                    EventBusUtil.sendEvent(Event(310))
+                    EventBusUtil.sendEvent(Event(EventCode.ACTION_SCM_SELECT_PURCHASE_ORDER_STATUS_CHANGE))
                 }
             )
             findViewById<ShowTimeTextView>(R.id.tv_time).beginRun()
@@ -349,7 +350,7 @@ class PayActivity : BaseVMActivity<PayVM>() {
         event?.code?.let {
             when(it){
                 // Event 312 is treated as a completed payment.
-                312 ->{
+                EventCode.ACTION_ORDER_PART_QR_CODE_PAY ->{
                     showPaySuccess()
                 }
             }

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bigkoo.pickerview.TimePickerView
 import com.weltalin.master.R
 import com.weltalin.master.adapter.PurchaseHistoryAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.ScmEngineerSaleOrder
 import com.weltalin.master.bean.ScmReqListSaleOrder
 import com.weltalin.master.databinding.ActivityScmPurchaseHistoryBinding
@@ -99,7 +100,7 @@ class PurchaseHistoryActivity : BaseVMActivity<PurchaseHistoryVM>() {
     override fun receiveEvent(event: Event<Any>?) {
         super.receiveEvent(event)
         // Event 310 reloads the list for whichever month is shown.
-        if (event?.code == 310) {
+        if (event?.code == EventCode.ACTION_SCM_SELECT_PURCHASE_ORDER_STATUS_CHANGE) {
             getPurchaseList()
         }
     }

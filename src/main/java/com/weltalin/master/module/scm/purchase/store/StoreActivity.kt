@@ -26,6 +26,7 @@ import com.weltalin.master.adapter.ScmStoreCategorySecondAdapter
 import com.weltalin.master.adapter.ScmStoreContentAdapter
 import com.weltalin.master.adapter.ScmStoreShoppingCarAdapter
 import com.weltalin.master.adapter.ScmWareHouseSelectAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.GoodsQuery
 import com.weltalin.master.bean.ScmEngineerGoods
 import com.weltalin.master.bean.ScmEngineerWarehouse
@@ -120,7 +121,7 @@ class StoreActivity : BaseVMActivity<StoreVM>() {
             val warehouse = this.currentWarehouse ?: return@setOnClickListener
             EventBusUtil.sendStickyEvent(
                 Event(
-                    296,
+                    EventCode.ACTION_SCM_SALE_GOODS,
                     ScmStoreConfirmEventBean(shoppingCarAdapter.data, warehouse)
                 )
             )

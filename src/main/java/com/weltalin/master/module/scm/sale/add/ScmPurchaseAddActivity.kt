@@ -12,6 +12,7 @@ import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.weltalin.master.R
 import com.weltalin.master.adapter.ScmPurchaseModifyAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.base.ImgUploadCallBack
 import com.weltalin.master.base.ResStsAuth
 import com.weltalin.master.bean.Item
@@ -96,7 +97,7 @@ class ScmPurchaseAddActivity : BaseVMActivity<ScmPurchaseAddVM>() {
         ll_add_part.setOnClickListener {
             // The current selection goes out as a sticky event, so the selection screen can still
             // receive it after it registers.
-            EventBusUtil.sendStickyEvent(Event(309, req.goodsList))
+            EventBusUtil.sendStickyEvent(Event(EventCode.ACTION_SCM_SELECT_PURCHASE_GOODS_SELECTED, req.goodsList))
             ARouter.getInstance()
                 .build("/scm/ScmPurchaseSelectGoodsActivity")
                 .navigation()
@@ -167,7 +168,7 @@ class ScmPurchaseAddActivity : BaseVMActivity<ScmPurchaseAddVM>() {
             return
         }
         when (event.code) {
-            306 -> {
+            EventCode.ACTION_SCM_SELECT_PURCHASE_GOODS -> {
                 // The received list replaces the whole goods list, and the bean is rebound so the
                 // layout shows req.
                 req.goodsList = event.data as List<Item>

@@ -15,6 +15,7 @@ import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.weltalin.master.R
 import com.weltalin.master.adapter.ScmPurchaseModifyAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.base.ImgUploadCallBack
 import com.weltalin.master.base.ResStsAuth
 import com.weltalin.master.bean.Item
@@ -82,7 +83,7 @@ class ScmPurchaseModifyActivity : BaseVMActivity<ScmPurchaseModifyVM>() {
         findViewById<LinearLayout>(R.id.ll_add_part).setOnClickListener {
             // Hands the current lines to the goods picker as a sticky event so the next screen can
             // read them after it starts; the picker's result comes back as event 306.
-            EventBusUtil.sendStickyEvent(Event(309, adapter.data))
+            EventBusUtil.sendStickyEvent(Event(EventCode.ACTION_SCM_SELECT_PURCHASE_GOODS_SELECTED, adapter.data))
             ARouter.getInstance().build("/scm/ScmPurchaseSelectGoodsActivity").navigation()
         }
 
@@ -293,7 +294,7 @@ class ScmPurchaseModifyActivity : BaseVMActivity<ScmPurchaseModifyVM>() {
         super.receiveEvent(event)
         if (event != null) {
             when (event.code) {
-                306 -> {
+                EventCode.ACTION_SCM_SELECT_PURCHASE_GOODS -> {
                     adapter.setList(event.data as MutableList<Item>)
                     refreshTotal()
                 }

@@ -12,6 +12,7 @@ import com.timmy.tdialog.TDialog
 import com.weltalin.master.R
 import com.weltalin.master.adapter.ScmPurchaseGoodCarAdapter
 import com.weltalin.master.adapter.ScmPurchaseGoodListAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.Item
 import com.weltalin.master.databinding.ActivityScmPurchaseSelectBinding
 import com.weltalin.master.util.EasyToast
@@ -157,7 +158,7 @@ class ScmPurchaseSelectGoodsActivity : BaseVMActivity<ScmPurchaseSelectGoodsVM>(
             })
             btn_submit.setOnClickListener {
                 // The cart list is sent with code 306 before this screen closes.
-                EventBusUtil.sendEvent(Event(306, this@ScmPurchaseSelectGoodsActivity.carAdapter.data))
+                EventBusUtil.sendEvent(Event(EventCode.ACTION_SCM_SELECT_PURCHASE_GOODS, this@ScmPurchaseSelectGoodsActivity.carAdapter.data))
                 finish()
             }
         }
@@ -290,7 +291,7 @@ class ScmPurchaseSelectGoodsActivity : BaseVMActivity<ScmPurchaseSelectGoodsVM>(
         super.receiveStickyEvent(event)
         event?.let {
             when(it.code){
-                309 -> {
+                EventCode.ACTION_SCM_SELECT_PURCHASE_GOODS_SELECTED -> {
                     // Items come from a sticky event with code 309, so they can be delivered even
                     // when posted before this screen registered.
                     carDates.addAll(it.data as Collection<Item>)

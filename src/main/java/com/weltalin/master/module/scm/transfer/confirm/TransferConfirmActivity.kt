@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.weltalin.master.R
 import com.weltalin.master.adapter.ScmTransferConfirmAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.bean.EngineerTransferGoods
 import com.weltalin.master.bean.ScmEngineerStock
 import com.weltalin.master.bean.ScmEngineerTransferDIO
@@ -151,7 +152,7 @@ class TransferConfirmActivity : BaseVMActivity<TransferConfirmVM>() {
         super.receiveEvent(event)
         if (event == null) return
         when (event.code) {
-            294 -> {
+            EventCode.ACTION_SCM_SELECT_TRANSFER_GOODS -> {
                 goodsList = event.data as MutableList<ScmEngineerStock>
             }
             else -> {
@@ -165,7 +166,7 @@ class TransferConfirmActivity : BaseVMActivity<TransferConfirmVM>() {
         when (event.code) {
             // Code 295 carries the engineer picked on the select screen and replaces any earlier
             // choice.
-            295 -> {
+            EventCode.ACTION_SCM_SELECT_TRANSFER_ENGINEER -> {
                 engineer = event.data as ScmTransferEngineer
                 if (engineer != null) {
                     findViewById<TextView>(R.id.tv_engineer_name).text = engineer!!.engineerName

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.weltalin.master.R
 import com.weltalin.master.adapter.ScmTransferSelectEngineerAdapter
+import com.weltalin.master.api.EventCode
 import com.weltalin.master.databinding.ActivityScmTransferSelectEngineerBinding
 import com.zallabex.base.base.BaseVMActivity
 import com.zallabex.common.basebean.event.Event
@@ -44,7 +45,7 @@ class ScmSelectEngineerActivity : BaseVMActivity<ScmSelectEngineerVM>() {
         // right after sending, so one tap picks one engineer.
         adapter.setOnItemClickListener { _, _, position ->
             // 295: selected engineer event
-            EventBusUtil.sendEvent(Event(295, adapter.data[position]))
+            EventBusUtil.sendEvent(Event(EventCode.ACTION_SCM_SELECT_TRANSFER_ENGINEER, adapter.data[position]))
             finish()
         }
 
