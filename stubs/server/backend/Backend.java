@@ -73,19 +73,19 @@ public final class Backend {
         MainPageEndpoints.register(this);
         PreArrivalEndpoints.register(this);
         AccountEndpoints.register(this);
-        // complaints, Mine tab, member sale (J11)
+        // complaints, Mine tab, member sale
         ComplaintEndpoints.register(this);
         MineEndpoints.register(this);
         MemberEndpoints.register(this);
-        // J12: settings and common, VAS
+        // settings and common, VAS
         SettingEndpoints.register(this);
         VasEndpoints.register(this);
-        // the arrived order's page (J17–J24)
+        // the arrived order's page
         WorkActionEndpoints.register(this);
         CompleteEndpoints.register(this);
         PayEndpoints.register(this);
         QuotationEndpoints.register(this);
-        // screens of another version, order side (issue 16)
+        // screens of another version, order side
         OldOrderEndpoints.register(this);
     }
 

@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * The order side of the screens of another version (issue 16): the old parts hub's claims for parts
+ * The order side of the screens of another version: the old parts hub's claims for parts
  * bought outside (outsourcing) and for freight, with the part catalogue its pickers read; the old
  * warranty picker's items; the native quotation steps. Both
  * kinds of claim belong to a work order; a new or edited one waits for the back office, cancelling

@@ -32,9 +32,9 @@ import java.util.Map;
  *   "servCategs": [ ServCateg {categId, name} ],   service categories offered at registration
  *   "registrations": [ applications, see registrations below ],
  *   "initialPassword": "..."                  the password an approved applicant starts with
- *   "complaints", "leaveReasons", "leaves", "partDraws", "memberAuths": see the J11 block below;
+ *   "complaints", "leaveReasons", "leaves", "partDraws", "memberAuths": see the complaints and Mine tab block below;
  *   completed orders (status 71/81/91) in "orders" also carry completeTime, totalAmount, … (MineEndpoints)
- *   "notices": [ NotificationBean fields + noticeId ],                                    (J12)
+ *   "notices": [ NotificationBean fields + noticeId ],                  (settings and common block)
  *   "vasProducts": { productId: ResGetAuditArray fields + productName },
  *   "brands": [ {brandId, name} ],  "vasOrders": [ VAS orders, see vasOrders ]
  *   "serviceItems", "warrantyRules", "attachmentSlots", "payChannels", "vouchers", "quotations":
@@ -145,7 +145,7 @@ public final class State {
     public String initialPassword;
     /** mobile → the last SMS code sent to it (what the SMS gateway delivered) */
     public final Map<String, String> captchas = new HashMap<>();
-    // ---- complaints, Mine tab (leave, history, bills, rewards, parts drawn), member sale (J11) ----
+    // ---- complaints, Mine tab (leave, history, bills, rewards, parts drawn), member sale ----
     /**
      * complaints: Complaint's fields (complainId, status 20/30/40, statusName, levelName, categName,
      * categOneName, complainCount, createTime) and ComplainBean's (orderId, workId, customerTel,
@@ -163,7 +163,7 @@ public final class State {
     public List<JsonObject> memberAuths = new ArrayList<>();
     /** member-fee payments started by /member/memberPay (ReqMemberPay's fields, payStatus 1 = unpaid) */
     public List<JsonObject> memberPays = new ArrayList<>();
-    // ---- settings and common (J12): notices, feedback ----
+    // ---- settings and common: notices, feedback ----
     /** notices, NotificationBean's fields (noticeId, linkName, content, linkUrl, createTime) */
     public List<JsonObject> notices = new ArrayList<>();
     /** masterId → the highest noticeId its notice list has shown (/sys/getNewNotice answers newer ones only) */
@@ -171,7 +171,7 @@ public final class State {
     /** what /sys/feedback received: {masterId, content, createTime} */
     public final List<JsonObject> feedbacks = new ArrayList<>();
 
-    // ---- VAS, extended warranty (J12) ----
+    // ---- VAS, extended warranty ----
     /** productId → its ResGetAuditArray (electcAudit, electrFragileAudit, electrNameplateAudit: 2 = photo required; price in fen) + productName */
     public Map<String, JsonObject> vasProducts = new HashMap<>();
     /** the brand catalogue, ResBrands {brandId, name} */
@@ -186,7 +186,7 @@ public final class State {
     /** payment requests of /gateway/vas/app/order/pay: {paymentId, orderId, payChannelId, payType, amount, status 1} */
     public final List<JsonObject> vasPayments = new ArrayList<>();
 
-    // ---- the arrived order's page (J17–J24): catalogues the order actions read, and their records ----
+    // ---- the arrived order's page: catalogues the order actions read, and their records ----
     /** the price list of /sys/getServiceItemList: ServiceCategoryBean fields plus the productId priced */
     public List<JsonObject> serviceItems = new ArrayList<>();
     /** warranty rules of /sys/getWarrantyItemsDetail: ResWarrantyList fields plus the categId ruled */
@@ -217,7 +217,7 @@ public final class State {
         public boolean paid;
     }
 
-    // ---- screens of another version, order side (issue 16, OldOrderEndpoints) ----
+    // ---- screens of another version, order side (OldOrderEndpoints) ----
     /** the part catalogue of the old pickers: categories {value, text, categOneId (0: first level)} */
     public List<JsonObject> partCategories = new ArrayList<>();
     /** parts of the catalogue, PartSkuDRO's fields (skuId, name, imgSrc, categOneId, categId, …) */

@@ -27,14 +27,14 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 import backend.State;
 
-/** J3 forgotten password, J4 change password: SMS code, then the new password twice */
+/** Forgotten password, change password: SMS code, then the new password twice */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPasswordTest {
 
     @Rule
     public final BackendRule backend = new BackendRule();
 
-    /** J3: login page → forgotten password (SMS code) → new password → login page, where it logs in */
+    /** Login page → forgotten password (SMS code) → new password → login page, where it logs in */
     @Test
     public void forgottenPasswordIsSetWithTheSmsCode() {
         Activity login = Screens.launch(LoginActivity.class);
@@ -63,7 +63,7 @@ public class AccountPasswordTest {
     }
 
     /**
-     * J4: an engineer still on the initial password (rawPassword 2) logs in; the main page sends
+     * An engineer still on the initial password (rawPassword 2) logs in; the main page sends
      * him to change it: the code goes to his own phone, the new password replaces the old one.
      */
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
 
-/** J7: settings → change phone number (SMS code to the new number) → login page */
+/** Settings → change phone number (SMS code to the new number) → login page */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPhoneTest {
 

@@ -49,7 +49,7 @@ import java.io.IOException;
 
 import backend.Backend;
 
-/** J5: register as an engineer, and the reviewing page's routes by review status */
+/** Register as an engineer, and the reviewing page's routes by review status */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRegisterTest {
 

@@ -32,7 +32,7 @@ import backend.Backend;
 import backend.State;
 
 /**
- * J48: the web pages' containers. The H5 pages are not served here, so the tests call the
+ * The web pages' containers. The H5 pages are not served here, so the tests call the
  * "webactivity" bridge methods as a page's script does.
  */
 @RunWith(RobolectricTestRunner.class)

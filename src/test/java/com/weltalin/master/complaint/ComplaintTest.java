@@ -33,7 +33,7 @@ import java.util.List;
 
 import backend.State;
 
-/** J32: complaints reach the engineer on the orders tab and are handled to completion. */
+/** Complaints reach the engineer on the orders tab and are handled to completion. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Method;
 import java.util.List;
 
-/** J34: the history orders of the Mine tab, by month, and one opened with its pictures. */
+/** The history orders of the Mine tab, by month, and one opened with its pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryOrderTest {
 
@@ -61,7 +61,7 @@ public class HistoryOrderTest {
     }
 
     /**
-     * J34: the package entry of a history order (in the menu of the builds that sell packages) asks
+     * The package entry of a history order (in the menu of the builds that sell packages) asks
      * whether one was sold for the order: none yet, so whether it can take one: its sale page opens;
      * once one is sold (test data), its list opens on the tab of its verdict.
      */

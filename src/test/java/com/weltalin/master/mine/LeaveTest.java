@@ -33,7 +33,7 @@ import java.util.List;
 
 import backend.State;
 
-/** J35: leave is applied for from the Mine tab, shown as pending, cancelled and listed. */
+/** Leave is applied for from the Mine tab, shown as pending, cancelled and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import backend.State;
 
-/** J36: the Mine tab of the main page shows the engineer's figures computed by the backend. */
+/** The Mine tab of the main page shows the engineer's figures computed by the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

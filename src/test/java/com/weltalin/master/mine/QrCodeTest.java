@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J37: the QR entry of the Mine tab draws the engineer's QR code on the device. The page decodes
+ * The QR entry of the Mine tab draws the engineer's QR code on the device. The page decodes
  * the image file with BitmapFactory, whose native graphics close the file through java.io
  * internals: the test runs when the JVM opens java.io (--add-opens java.base/java.io=ALL-UNNAMED).
  */

@@ -29,7 +29,7 @@ import backend.PaymentNotice;
 import backend.State;
 
 /**
- * J17, J19, J23: the arrived order's page "/order/OrderFactoryActionActivity" as the orders list
+ * The arrived order's page "/order/OrderFactoryActionActivity" as the orders list
  * opens it (ActivityHelper.goOrderActionPageWithBizType), its payment page and its voucher page.
  * 1001003 is a factory (in-warranty) order, 1001004 a standard one with 50.00 to collect.
  */
@@ -152,7 +152,7 @@ public class FactoryOrderTest {
     }
 
     /**
-     * J19: completing asks to collect 50.00 → the pay page's QR code for Alipay is a stored, unpaid
+     * Completing asks to collect 50.00 → the pay page's QR code for Alipay is a stored, unpaid
      * request; paying in the Alipay app ends unpaid (the SDK answers cancelled); once the provider's
      * notice marks it paid, the page's paid handling closes both pages and the order is completed.
      */
@@ -193,7 +193,7 @@ public class FactoryOrderTest {
         }
     }
 
-    /** J23: the menu's voucher page redeems a voucher against the order, once */
+    /** The menu's voucher page redeems a voucher against the order, once */
     @Test
     public void redeemsAVoucherOnce() {
         Activity page = open("1001004", 1, "燃气热水器 x1");

@@ -42,7 +42,7 @@ import java.io.IOException;
 import backend.QuotationEndpoints;
 
 /**
- * J18, J20, J21, J22, J24: the arrived standard order's page, opened as the code opens it
+ * The arrived standard order's page, opened as the code opens it
  * ("/ui/WebActivityForMemberRegister" + orderId → module.order.OrderActionActivity), and the
  * screens it starts. 1001004 has one service item (50.00); 1001006 is a quotation order.
  */
@@ -111,7 +111,7 @@ public class StandardOrderTest {
         }
     }
 
-    /** J18: a discount within the maximum (above it is refused), then completing asks to collect the rest */
+    /** A discount within the maximum (above it is refused), then completing asks to collect the rest */
     @Test
     public void discountsAndCompletesTheOrder() {
         Activity page = open("1001004", "上门检测");
@@ -173,7 +173,7 @@ public class StandardOrderTest {
         assertEquals(1, order("1001004").get("depositStatus").getAsInt());
     }
 
-    /** J20: the chosen price-list items become the product's service items and set the amount */
+    /** The chosen price-list items become the product's service items and set the amount */
     @Test
     public void chosenServiceItemsSetTheAmount() {
         Activity page = open("1001004", "上门检测");
@@ -213,7 +213,7 @@ public class StandardOrderTest {
     }
 
     /**
-     * J21: the warranty card needs a length; with one it is stored on the order's product. J18: after
+     * The warranty card needs a length; with one it is stored on the order's product. After
      * completion (the step of the builds that sell packages: this build's orderFinish closes the page)
      * the package check offers the member dialog, whose "no" shows the card's QR; refused without a card.
      */
@@ -247,7 +247,7 @@ public class StandardOrderTest {
     }
 
     /**
-     * J22: from the quotation page the customer is asked to quote (the WeChat notice goes out); the
+     * From the quotation page the customer is asked to quote (the WeChat notice goes out); the
      * engineer's mini program does not open here (no WeChat app) and nothing else happens; once the
      * customer confirmed, the quotation opens the order page and its items show on the quote page.
      */
@@ -309,7 +309,7 @@ public class StandardOrderTest {
         assertEquals(61, order("1001006").get("status").getAsInt());
     }
 
-    /** J24: the invoice request needs title, tax number and amount; sent with a picture, it is logged */
+    /** The invoice request needs title, tax number and amount; sent with a picture, it is logged */
     @Test
     public void requestsAnInvoice() throws IOException {
         Activity page = open("1001004", "上门检测");

@@ -36,7 +36,7 @@ import java.util.List;
 import backend.Backend;
 import me.drakeet.multitype.MultiTypeAdapter;
 
-/** J10 orders by tab, J11 taking new orders, J12 search, J47 exam. */
+/** Orders by tab, taking new orders, search, exam. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPageTest {
 

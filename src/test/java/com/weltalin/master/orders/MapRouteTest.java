@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J13: the orders on a map, nearest first, and a route to one by car or on foot. */
+/** The orders on a map, nearest first, and a route to one by car or on foot. */
 @RunWith(RobolectricTestRunner.class)
 public class MapRouteTest {
 

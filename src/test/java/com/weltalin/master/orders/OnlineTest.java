@@ -37,7 +37,7 @@ import java.util.TimeZone;
 
 import backend.Backend;
 
-/** J8 staying online (heartbeat with the position, the stale-location page and the manual report), J9 the readiness check. */
+/** Staying online (heartbeat with the position, the stale-location page and the manual report), and the readiness check. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineTest {
 

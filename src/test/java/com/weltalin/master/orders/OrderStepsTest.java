@@ -42,7 +42,7 @@ import java.io.FileOutputStream;
 
 import backend.Backend;
 
-/** J15 engineer photo, J16 product, J25 transfer, J26 remark, J27 order detail. */
+/** Engineer photo, product, transfer, remark, order detail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderStepsTest {
 

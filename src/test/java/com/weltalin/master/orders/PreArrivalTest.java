@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** J14: contact the customer, book the visit, set off, arrive (with and without the customer's QR scan). */
+/** Contact the customer, book the visit, set off, arrive (with and without the customer's QR scan). */
 @RunWith(RobolectricTestRunner.class)
 public class PreArrivalTest {
 

@@ -42,7 +42,7 @@ import java.util.List;
 import backend.Backend;
 import backend.State;
 
-/** The settings tab of the main page and the screens it opens (J44, J45, J46). */
+/** The settings tab of the main page and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTabTest {
 
@@ -72,7 +72,7 @@ public class SettingTabTest {
         Screens.idle();
     }
 
-    /** J44: About shows the new-notice badge; the list shows the notices; one opens as text, one as a page */
+    /** About shows the new-notice badge; the list shows the notices; one opens as text, one as a page */
     @Test
     public void noticesFromAbout() {
         View tab = settingsTab(backend);
@@ -120,7 +120,7 @@ public class SettingTabTest {
         assertTrue(Screens.texts(about).contains("消息通知"));
     }
 
-    /** J45: the feedback text reaches the server, the screen thanks and closes */
+    /** The feedback text reaches the server, the screen thanks and closes */
     @Test
     public void feedbackIsStored() {
         View tab = settingsTab(backend);
@@ -149,7 +149,7 @@ public class SettingTabTest {
         assertTrue(backend.state().feedbacks.isEmpty());
     }
 
-    /** J46: the share pop hands the app's link to the share SDK, which reports no WeChat here */
+    /** The share pop hands the app's link to the share SDK, which reports no WeChat here */
     @Test
     public void shareHandsTheLinkToTheShareSdk() {
         View tab = settingsTab(backend);

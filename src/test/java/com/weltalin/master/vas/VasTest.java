@@ -60,7 +60,7 @@ import java.io.IOException;
 import backend.State;
 import backend.VasEndpoints;
 
-/** Extended warranty (VAS): selling a package from the order's H5 page (J33), following the orders up (J33b). */
+/** Extended warranty (VAS): selling a package from the order's H5 page, following the orders up. */
 @RunWith(RobolectricTestRunner.class)
 public class VasTest {
 
@@ -98,7 +98,7 @@ public class VasTest {
         return main;
     }
 
-    /** J33: the order's H5 page calls goRegister, the form is filled and sent, the order waits unpaid */
+    /** The order's H5 page calls goRegister, the form is filled and sent, the order waits unpaid */
     @Test
     public void sellFromTheOrdersH5Page() throws IOException {
         // OrderActionActivity.goVasSubmit: the order in ACache, the 卓安保 page in BrowserActivity
@@ -180,7 +180,7 @@ public class VasTest {
         assertEquals(5, state.vasOrders.size());
     }
 
-    /** J48: the form's photo opens in ViewImageActivity (from the server's store) and is deleted there */
+    /** The form's photo opens in ViewImageActivity (from the server's store) and is deleted there */
     @Test
     public void photoIsShownAndDeleted() throws IOException {
         ARouter.getInstance().build("/module/VasSubmitInformationActivity").withString("orderId", "1001004")
@@ -205,7 +205,7 @@ public class VasTest {
         assertEquals("", form.getMViewModel().getElectrUrl().get());
     }
 
-    /** J33b: the list shows the orders by review state and opens each status's page */
+    /** The list shows the orders by review state and opens each status's page */
     @Test
     public void orderListRoutesEachStatus() {
         ARouter.getInstance().build("/module/VasOrderListActivity").navigation();
@@ -228,7 +228,7 @@ public class VasTest {
         assertEquals("报警器编码与照片不符", text(item(rv, 0), R.id.tv_rv_vas_fail_fail_reason));
     }
 
-    /** J33b: completing a paid order's data stores it and sends it to review; the paid order needs no pay page */
+    /** Completing a paid order's data stores it and sends it to review; the paid order needs no pay page */
     @Test
     public void perfectingDataStoresItAndMovesTheStatus() throws IOException {
         VasPerfectInformationActivity form = perfectForm("50002");
@@ -264,7 +264,7 @@ public class VasTest {
         assertTrue(form.isFinishing());
     }
 
-    /** J33b: a rejected photo is taken again and the order goes back to review */
+    /** A rejected photo is taken again and the order goes back to review */
     @Test
     public void resubmittingClearsTheReview() throws IOException {
         ARouter.getInstance().build("/module/VasPerfectInformationAgainActivity").withString("orderId", "50003").navigation();

@@ -43,7 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * J29 factory parts, J30 part shipments, J31 old parts back to the factory: started as the arrived
+ * Factory parts, part shipments, old parts back to the factory: started as the arrived
  * factory-order page starts them (its menu and buttons).
  */
 @RunWith(RobolectricTestRunner.class)

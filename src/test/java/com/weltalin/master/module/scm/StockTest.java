@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.PaymentNotice;
 
 /**
- * J38–J43, the engineer's parts stock. In this build the Mine tab shows no stock menu (only the
- * "com.zallabex.master" flavour's branch does), so each job starts from "/scm/StockActivity" by its
+ * The engineer's parts stock. In this build the Mine tab shows no stock menu (only the
+ * "com.zallabex.master" flavour's branch does), so each test starts from "/scm/StockActivity" by its
  * ARouter route, as the route table registers it.
  */
 @RunWith(RobolectricTestRunner.class)

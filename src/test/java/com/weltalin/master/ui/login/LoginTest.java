@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 start and J2 log in, from the launcher as Android starts the app. */
+/** Start and log in, from the launcher as Android starts the app. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
