@@ -272,7 +272,7 @@ class OrderActionActivity :
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_base_with_title)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(OrderActionActivityShowVasEnterDialog1)
+            .setOnBindViewListener(VasEnterBindViewListener)
             .addOnClickListener(R.id.btn_cancel, com.zallabex.base.R.id.btn_confirm)
             .setOnViewClickListener { viewHolder, view, dialog ->
                 if (view.id == com.zallabex.base.R.id.btn_confirm) {
@@ -386,7 +386,7 @@ class OrderActionActivity :
                     val itemBinding =
                         DataBindingUtil.inflate<OrderItemWarrantyBinding>(inflater!!, R.layout.order_item_warranty, null, false)
                     itemBinding.bean = warrantyProduct
-                    itemBinding.llRoot.setOnClickListener(OrderActionActivitySetUiLambda1(workDetailDTO, orderProductExtend, kotlin.jvm.internal.Ref.ObjectRef<OrderWarrantyProduct?>().apply { element = warrantyProduct }, this))
+                    itemBinding.llRoot.setOnClickListener(WarrantyClickListener(workDetailDTO, orderProductExtend, warrantyProduct, this))
                     mBinding.llWarrantyProduct.addView(itemBinding.root)
                 }
 
@@ -406,15 +406,15 @@ class OrderActionActivity :
             mBinding.llServiceProject.removeAllViews()
             for (i in 0 until proServiceList.size) {
                 val orderProductExtend = proServiceList[i]
-                // getSelectedViewByExtId reads masterWorkDetailDTO, not the workDetailDTO
+                // selectedServiceItemsOf reads masterWorkDetailDTO, not the workDetailDTO
                 // argument. That field must therefore be assigned before setUI runs, as both
                 // callers do.
-                val item = getSelectedViewByExtId(orderProductExtend.proExtId)
+                val selectedItems = selectedServiceItemsOf(orderProductExtend.proExtId)
                 val itemBinding =
                     DataBindingUtil.inflate<OrderStandardServiceItemBinding>(inflater!!, R.layout.order_standard_service_item, null, false)
                 itemBinding.bean = orderProductExtend
-                itemBinding.root.setOnClickListener(OrderActionActivitySetUiLambda2(workDetailDTO, item, orderProductExtend, this))
-                for (childDto in item) {
+                itemBinding.root.setOnClickListener(ServiceClickListener(workDetailDTO, selectedItems, orderProductExtend, this))
+                for (childDto in selectedItems) {
                     val subBinding = DataBindingUtil.inflate<OrderItemServiceBinding>(
                         inflater!!,
                         R.layout.order_item_service, null, false
@@ -450,7 +450,7 @@ class OrderActionActivity :
                     height = imgWithHeight
                 }
                 Glide.with(this).load(url).placeholder(R.drawable.loading).into(itemBinding.ivOrder)
-                itemBinding.ivOrder.setOnClickListener(OrderActionActivitySetUiLambda3(url, i, this))
+                itemBinding.ivOrder.setOnClickListener(AppliqueImageClickListener(url, i, this))
                 mBinding.llAppliqueImage.addView(itemBinding.root)
             }
         }
@@ -517,7 +517,7 @@ class OrderActionActivity :
                         imgView.layoutParams = imgParams
                         Glide.with(this).load(url).placeholder(R.drawable.loading)
                             .into(imgView)
-                        imgView.setOnClickListener(OrderActionActivitySetUiLambda5(url, i, this))
+                        imgView.setOnClickListener(PersonalImageClickListener(url, i, this))
                         linear.addView(root)
                     }
                 } else {
@@ -529,7 +529,7 @@ class OrderActionActivity :
                         height = imgWithHeight
                     }
                     Glide.with(this).load(url).placeholder(R.drawable.loading).into(imgView)
-                    imgView.setOnClickListener(OrderActionActivitySetUiLambda6(url, i, this))
+                    imgView.setOnClickListener(OrderImageClickListener(url, i, this))
                     linear.addView(root)
                     //行已排满时,添加按钮放在下一行
                     if (i % IMG_COUNT == IMG_COUNT - 1 || i != imgList.size - 1 || !hasAddBtn) {
@@ -622,9 +622,9 @@ class OrderActionActivity :
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_base)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(OrderActionActivityShowVasPerfectInfoDialog1)
+            .setOnBindViewListener(VasPerfectInfoBindListener)
             .addOnClickListener(com.zallabex.base.R.id.btn_confirm)
-            .setOnViewClickListener(OrderActionActivityShowVasPerfectInfoDialog2)
+            .setOnViewClickListener(VasPerfectInfoClickListener)
             .setCancelableOutside(false)
             .create()
             .show()
@@ -634,17 +634,17 @@ class OrderActionActivity :
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_base_with_title)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(OrderActionActivityShowWaitReviewingDialog1)
+            .setOnBindViewListener(WaitReviewingBindListener)
             .addOnClickListener(com.zallabex.base.R.id.btn_confirm)
-            .setOnViewClickListener(OrderActionActivityShowWaitReviewingDialog2)
+            .setOnViewClickListener(WaitReviewingClickListener)
             .setCancelableOutside(false)
             .create()
             .show()
     }
 
 
-    internal fun goViewImage(url: String, finalI: Int) {
-        ViewImageActivity.goWithDelete(this, url, finalI)
+    internal fun goViewImage(url: String, position: Int) {
+        ViewImageActivity.goWithDelete(this, url, position)
     }
 
     private fun selectProduct(workDetailDTO: MasterWorkDetailDTO) {
@@ -755,7 +755,7 @@ class OrderActionActivity :
      * Returns an empty list when no service item matches. It throws if the detail has not been
      * loaded.
      */
-    internal fun getSelectedViewByExtId(proExtId: String): List<OrderServiceItemDTO> {
+    internal fun selectedServiceItemsOf(proExtId: String): List<OrderServiceItemDTO> {
         val result = ArrayList<OrderServiceItemDTO>()
         val list = masterWorkDetailDTO!!.orderServiceItemList
         for (item in list) {
@@ -1054,7 +1054,7 @@ class OrderActionActivity :
         val dialog = TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_base_with_confirm)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(OrderActionActivityShowOrderStatusErrorDialog1)
+            .setOnBindViewListener(OrderStatusErrorBindListener)
             .addOnClickListener(com.zallabex.base.R.id.btn_confirm)
             .setOnViewClickListener(object : OnViewClickListener {
                 override fun onViewClick(viewHolder: BindViewHolder, view: View, dialog: TDialog) {
@@ -1074,9 +1074,9 @@ class OrderActionActivity :
             TDialog.Builder(supportFragmentManager)
                 .setLayoutRes(R.layout.dialog_base)
                 .setScreenWidthAspect(this, 0.8f)
-                .setOnBindViewListener(OrderActionActivityShowCompleteDialog1Binder)
+                .setOnBindViewListener(CompleteDialogBindListener)
                 .addOnClickListener(com.zallabex.base.R.id.btn_confirm, R.id.btn_cancel)
-                .setOnViewClickListener(OrderActionActivityShowCompleteDialogLambda1(bean, this))
+                .setOnViewClickListener(CompleteDialogClickListener(bean, this))
                 .create()
                 .show()
         }
@@ -1445,7 +1445,7 @@ class OrderActionActivity :
                     SystemUtil.interceptHyperLink(tvContent, this@OrderActionActivity)
                 }
             })
-            .setOnViewClickListener(OrderActionActivityShowChannelDialog2)
+            .setOnViewClickListener(ChannelDialogClickListener)
             .create()
             .show()
     }
@@ -1607,7 +1607,7 @@ class OrderActionActivity :
             .setLayoutRes(R.layout.order_dialog_pay_by_user)
             .setScreenWidthAspect(this, 0.8f)
             .addOnClickListener(com.zallabex.base.R.id.btn_confirm)
-            .setOnViewClickListener(OrderActionActivityShowPayByUserDialog1)
+            .setOnViewClickListener(PayByUserClickListener)
             .create()
             .show()
 

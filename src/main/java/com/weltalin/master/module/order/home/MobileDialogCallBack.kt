@@ -5,7 +5,7 @@ import com.weltalin.master.widget.PhoneDialog
 import com.zallabex.common.commonutils.SPUtils
 
 internal class MobileDialogCallBack(
-    private val thisApply: MasterWorkDetailDTO,
+    private val workDetail: MasterWorkDetailDTO,
     private val customerPhones: MutableList<String>,
     private val activity: OrderHomeActivity
 ) : PhoneDialog.PhoneDialogCallBack {
@@ -14,7 +14,7 @@ internal class MobileDialogCallBack(
         OrderHomeActivity.currentCallPhone = phone
         // Only bound orders (bindStatus 1) show the Xno dialog, while XNO_SHOW_COUNT is 3 or less;
         // a missing count reads as 0.
-        if (thisApply.bindStatus == 1 && SPUtils.getInstance().getInt("XNO_SHOW_COUNT", 0) <= 3) {
+        if (workDetail.bindStatus == 1 && SPUtils.getInstance().getInt("XNO_SHOW_COUNT", 0) <= 3) {
             activity.showXnoDialog(customerPhones, phone)
         } else {
             activity.contactUser(customerPhones, phone)

@@ -128,13 +128,13 @@ class OrderRemarkActivity : BaseActivity<OrderRemarkViewModel, ActivityOrderRema
             if (delivery==2||waitPart==2){
                 var count=0
                 // Removal goes through the iterator so the list is not changed behind the loop.
-                val it= trackItemList.iterator()
-                while (it.hasNext()){
-                    val item=it.next()
+                val iterator= trackItemList.iterator()
+                while (iterator.hasNext()){
+                    val item=iterator.next()
                     val trackTypeName=item.mapName
                     if (("\u62c9\u4fee"==trackTypeName&&delivery==2)
                         ||("\u5f85\u4ef6"==trackTypeName&&waitPart==2)){
-                        it.remove()
+                        iterator.remove()
                         count++
                         if (count>=2){
                             break

@@ -204,8 +204,8 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         mBinding.adapter = attachmentAdapter
         attachmentAdapter.apply {
             addChildClickViewIds(R.id.tv_demo, R.id.ll_upload)
-            setOnItemChildClickListener(OrderFactoryActionActivityInitViewApplyLambda1(this, this@OrderFactoryActionActivity))
-            setOnItemClickListener(OrderFactoryActionActivityInitView1Listener2(this))
+            setOnItemChildClickListener(AttachmentChildClickListener(this, this@OrderFactoryActionActivity))
+            setOnItemClickListener(AttachmentItemClickListener(this))
         }
     }
 
@@ -237,7 +237,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         mViewModel.attachmentPicture.observe(this, Observer {
             setAttachmentUI(it, workDetailDTO)
         })
-        mViewModel.revertReviewStatus.observe(this, StartObserveBooleanObserver)
+        mViewModel.revertReviewStatus.observe(this, RevertReviewStatusObserver)
         // true asks for a completion code first. false completes at once: bizType 2 goes through
         // completeServiceOrder with no code, and other types through completeOrder.
         mViewModel.needCompleteCode.observe(this, Observer {
@@ -279,7 +279,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         })
         mViewModel.serviceCompleteResult.observe(
             this,
-            StartObserveVmObserver(mViewModel, this)
+            ServiceCompleteResultObserver(mViewModel, this)
         )
         // Deposit payment uses payContent 2 and depositAmountDes; order completion uses payContent
         // 1.
@@ -846,7 +846,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             for (index in orderProductExtends.indices) {
                 val dto = orderProductExtends[index]
                 val proExtId = dto.proExtId
-                val selectedView = getSelectedViewByExtId(proExtId)
+                val selectedItems = selectedServiceItemsOf(proExtId)
                 // This local mBinding shadows the activity binding. That is why the row is added
                 // through this@OrderFactoryActionActivity below.
                 val mBinding = DataBindingUtil.inflate<OrderStandardServiceItemBinding>(
@@ -855,15 +855,15 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
                 )!!
                 mBinding.bean = dto
                 mBinding.root.setOnClickListener(
-                    OrderFactoryActionActivitySetUiApplyLambda1(
+                    ServiceItemClickListener(
                         masterWorkDetailDTO,
-                        selectedView.toMutableList(),
+                        selectedItems.toMutableList(),
                         dto,
                         orderProductExtends,
                         this
                     )
                 )
-                for (itemDto in selectedView) {
+                for (itemDto in selectedItems) {
                     val numberBinding =
                         DataBindingUtil.inflate<OrderItemServiceBinding>(
                             inflater!!,
@@ -920,7 +920,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
                     orderImg.layoutParams = orderImgParams
 
                     Glide.with(this).load(imgUrl).into(orderImg)
-                    orderImg.setOnClickListener(OrderFactoryActionActivitySetUiApplyLambda2(imgUrl, j, this))
+                    orderImg.setOnClickListener(ProductImageClickListener(imgUrl, j, this))
                     linearLayout.addView(imgItemView)
 
                     //最后一张 并且还可以添加的时候展示
@@ -1003,7 +1003,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
     }
 
     /** 根据extId 获取已选的items */
-    private fun getSelectedViewByExtId(proExtId: String): List<OrderServiceItemDTO> {
+    private fun selectedServiceItemsOf(proExtId: String): List<OrderServiceItemDTO> {
         // Returns an empty list when no detail is loaded. Null entries never match, because
         // proExtId is non-null.
         workDetailDTO?.let {
@@ -1029,9 +1029,9 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             TDialog.Builder(supportFragmentManager)
                 .setLayoutRes(R.layout.dialog_base)
                 .setScreenWidthAspect(this, 0.8f)
-                .setOnBindViewListener(OrderFactoryActionActivityShowCompleteDialog1Bind)
+                .setOnBindViewListener(CompleteDialogBindViewListener)
                 .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
-                .setOnViewClickListener(OrderFactoryActionActivityShowCompleteDialogApplyLambda1(bean, this))
+                .setOnViewClickListener(CompleteDialogClickListener(bean, this))
                 .create()
                 .show()
         }
@@ -1045,9 +1045,9 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             TDialog.Builder(supportFragmentManager)
                 .setLayoutRes(R.layout.dialog_base)
                 .setScreenWidthAspect(this, 0.8f)
-                .setOnBindViewListener(OrderFactoryActionActivityShowDepositPayDialogApplyLambda1(bean, this))
+                .setOnBindViewListener(DepositPayBindViewListener(bean, this))
                 .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
-                .setOnViewClickListener(OrderFactoryActionActivityShowDepositPayDialogApplyLambda2(bean, this))
+                .setOnViewClickListener(DepositPayClickListener(bean, this))
                 .create()
                 .show()
         }
@@ -1094,8 +1094,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         // The camera wrote the photo to MyAppCache.uploadFileName, given as EXTRA_OUTPUT in
         // startTakeAppliquePicture, so that same path is uploaded.
         if (resultCode == Activity.RESULT_OK && requestCode == TAKE_PAST_FLOWER_PHOTO_CODE) {
-            val my = MyAppCache.getInstance()
-            filePath = my.uploadFileName
+            filePath = MyAppCache.getInstance().uploadFileName
             mViewModel.getStsAuther()
         }
     }
@@ -1110,9 +1109,9 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.dialog_completion_code)
             .setScreenWidthAspect(this, 0.8f)
-            .setOnBindViewListener(OrderFactoryActionActivityShowCompletionCodeDialog1)
+            .setOnBindViewListener(CompletionCodeBindViewListener)
             .addOnClickListener(R.id.btn_confirm, R.id.btn_cancel)
-            .setOnViewClickListener(OrderFactoryActionActivityShowCompletionCodeDialog2(this))
+            .setOnViewClickListener(CompletionCodeClickListener(this))
             .create().show()
     }
 
@@ -1138,12 +1137,12 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
         )
     }
 
-    fun goViewImage(param: String, position: Int) {
-        ViewImageActivity.goWithDelete(this, param, position)
+    fun goViewImage(url: String, position: Int) {
+        ViewImageActivity.goWithDelete(this, url, position)
     }
 
-    fun goViewImage(param: String) {
-        ViewImageActivity.goActivityWithExtra(this, ViewImageActivity::class.java, param)
+    fun goViewImage(url: String) {
+        ViewImageActivity.goActivityWithExtra(this, ViewImageActivity::class.java, url)
     }
 
 
@@ -1261,8 +1260,8 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
             .setLayoutRes(R.layout.order_dialog_channel)
             .addOnClickListener(R.id.btn_confirm)
             .setCancelableOutside(false)
-            .setOnBindViewListener(OrderFactoryActionActivityShowFactoryIntroduceApplyLambda1(workDetailDTO!!, this))
-            .setOnViewClickListener(OrderFactoryActionActivityShowFactoryIntroduce12)
+            .setOnBindViewListener(FactoryIntroduceBindViewListener(workDetailDTO!!, this))
+            .setOnViewClickListener(FactoryIntroduceClickListener)
             .create()
             .show()
     }
@@ -1365,7 +1364,7 @@ class OrderFactoryActionActivity : BaseVMActivity<OrderFactoryActionVM>(), Order
                     // The default content text stays unless detail data and a stored login mobile
                     // both exist. hideMiddleString masks the middle of the number.
                     if (workDetailDTO != null && !TextUtils.isEmpty(localPhone)) {
-                        (viewHolder.getView<View>(R.id.tv_content) as TextView).text =
+                        viewHolder.getView<TextView>(R.id.tv_content).text =
                             getString(
                                 R.string.xno_dialog_content,
                                 com.zallabex.common.commonutils.SystemUtil.hideMiddleString(localPhone)

@@ -1,7 +1,6 @@
 package com.weltalin.master.module.order.factory.home
 
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
@@ -68,7 +67,7 @@ internal class CommissionDetailBinder(private val dto: MasterWorkDetailDTO, priv
                 // Rows are nested in the section in JSON order.
                 itemDetailBinding.llCommissionDetailRoot.addView(itemDetailListBinding.root)
             }
-            (viewHolder.getView<View>(R.id.ll_commission_root) as LinearLayout)
+            viewHolder.getView<LinearLayout>(R.id.ll_commission_root)
                 .addView(itemDetailBinding.root)
         }
     }

@@ -4,7 +4,7 @@ import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnBindViewListener
 import com.zallabex.base.R
 
-internal object OrderActionActivityShowVasEnterDialog1 : OnBindViewListener {
+internal object VasEnterBindViewListener : OnBindViewListener {
     override fun bindView(viewHolder: BindViewHolder) {
         // The confirm button id comes from com.zallabex.base.R, the strings from the app's own R.
         viewHolder.setText(

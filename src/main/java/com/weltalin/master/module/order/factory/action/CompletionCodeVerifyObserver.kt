@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.timmy.tdialog.TDialog
 import com.weltalin.master.ui.order.bean.ReqVerifyCompletionCode
 
-internal class OrderFactoryActionActivityShowCompletionCodeDialog2Observer(val outer:OrderFactoryActionActivityShowCompletionCodeDialog2,val tDialog:TDialog,val completionCodeStr:String) :
+internal class CompletionCodeVerifyObserver(val outer:CompletionCodeClickListener,val tDialog:TDialog,val completionCodeStr:String) :
     Observer<Int?> {
     /**
      * Runs on each value emitted by completeCodeVerify; the dialog closes before the order is

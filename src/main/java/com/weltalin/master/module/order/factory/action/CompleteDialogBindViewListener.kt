@@ -4,7 +4,7 @@ import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnBindViewListener
 import com.weltalin.master.R
 
-internal object OrderFactoryActionActivityShowCompleteDialog1Bind : OnBindViewListener {
+internal object CompleteDialogBindViewListener : OnBindViewListener {
     override fun bindView(viewHolder:BindViewHolder) {
         // Only sets the title text.
         viewHolder.setText(R.id.tv_title, R.string.dialog_order_confirm)

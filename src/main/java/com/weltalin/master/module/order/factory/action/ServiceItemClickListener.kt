@@ -10,7 +10,7 @@ import com.weltalin.master.ui.order.bean.ReqGetServiceItem
 import com.weltalin.master.ui.order.bean.ServiceCategoryBean
 import org.greenrobot.eventbus.EventBus
 
-internal class OrderFactoryActionActivitySetUiApplyLambda1(val thisApply:MasterWorkDetailDTO,val selectedServiceList:MutableList<OrderServiceItemDTO>,val orderProductExtend:MasterWorkDetailProductDTO,val orderProductExtends:MutableList<MasterWorkDetailProductDTO>,
+internal class ServiceItemClickListener(val workDetail:MasterWorkDetailDTO,val selectedServiceList:MutableList<OrderServiceItemDTO>,val orderProductExtend:MasterWorkDetailProductDTO,val orderProductExtends:MutableList<MasterWorkDetailProductDTO>,
                                                            val activity:OrderFactoryActionActivity) :
     View.OnClickListener {
     /**
@@ -23,30 +23,30 @@ internal class OrderFactoryActionActivitySetUiApplyLambda1(val thisApply:MasterW
         // the picker opens with the same selection.
         for (serviceItemBean in selectedServiceList) {
             val serviceCategoryBean = ServiceCategoryBean()
-            serviceCategoryBean.count = serviceItemBean!!.getNumber()
-            serviceCategoryBean.itemId = serviceItemBean!!.getServItemId()
-            serviceCategoryBean.price = serviceItemBean!!.getItemPrice()
+            serviceCategoryBean.count = serviceItemBean.getNumber()
+            serviceCategoryBean.itemId = serviceItemBean.getServItemId()
+            serviceCategoryBean.price = serviceItemBean.getItemPrice()
             list.add(serviceCategoryBean)
         }
         val reqGetServiceItem = ReqGetServiceItem()
-        reqGetServiceItem.finalPrice = thisApply!!.finalPrice
-        reqGetServiceItem.cityId = thisApply!!.cityId
-        reqGetServiceItem.bizType = thisApply!!.bizType
-        reqGetServiceItem.productId = orderProductExtend!!.productId
-        reqGetServiceItem.channelId = thisApply!!.channelId //渠道ID
+        reqGetServiceItem.finalPrice = workDetail.finalPrice
+        reqGetServiceItem.cityId = workDetail.cityId
+        reqGetServiceItem.bizType = workDetail.bizType
+        reqGetServiceItem.productId = orderProductExtend.productId
+        reqGetServiceItem.channelId = workDetail.channelId //渠道ID
         // brandId comes from the first product only; it stays unset when productList is null or
         // empty.
-        if (thisApply!!.productList != null && thisApply!!.productList.size > 0) {
+        if (workDetail.productList != null && workDetail.productList.size > 0) {
             //brandId
-            reqGetServiceItem.brandId = thisApply!!.productList.get(0).brandId
+            reqGetServiceItem.brandId = workDetail.productList.get(0).brandId
         }
         val serviceEventBean = OrderServiceEventBean()
         // True only when bizType equals 2.
-        serviceEventBean.inWarranty = thisApply!!.bizType == 2
+        serviceEventBean.inWarranty = workDetail.bizType == 2
         serviceEventBean.reqGetServiceItem = reqGetServiceItem
-        serviceEventBean.productName = orderProductExtend!!.productName
-        serviceEventBean.proExtId = orderProductExtend!!.proExtId
-        serviceEventBean.orderId = thisApply!!.workId
+        serviceEventBean.productName = orderProductExtend.productName
+        serviceEventBean.proExtId = orderProductExtend.proExtId
+        serviceEventBean.orderId = workDetail.workId
         serviceEventBean.setSelectedList(list)
         // Passes the number of products, not the number of selected items.
         serviceEventBean.setProductCount(orderProductExtends.size)

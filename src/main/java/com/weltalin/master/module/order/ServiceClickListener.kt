@@ -13,22 +13,22 @@ import com.weltalin.master.ui.order.bean.ServiceCategoryBean
 import com.weltalin.master.util.EasyToast
 import org.greenrobot.eventbus.EventBus
 
-internal class OrderActionActivitySetUiLambda2(
-    private val thisApply: MasterWorkDetailDTO,
+internal class ServiceClickListener(
+    private val workDetail: MasterWorkDetailDTO,
     private val selectedServiceList: List<OrderServiceItemDTO>,
     private val orderProductExtend: MasterWorkDetailProductDTO,
     private val activity: OrderActionActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         // Orders with type 2 only get the rework toast; neither branch below runs.
-        if (thisApply.type == 2) {
+        if (workDetail.type == 2) {
             EasyToast.showShort(activity, R.string.rework_tips)
             return
         }
         // servItemType 2 goes through a quotation check; every other value opens item selection.
-        when (thisApply.servItemType) {
+        when (workDetail.servItemType) {
             2 -> {
-                activity.mViewModel.checkQuotation(ReqOrder(thisApply.orderId))
+                activity.mViewModel.checkQuotation(ReqOrder(workDetail.orderId))
             }
             else -> {
                 // Turns the current selection into count, item id and price so the selection
@@ -42,24 +42,24 @@ internal class OrderActionActivitySetUiLambda2(
                     serviceCategories.add(categoryBean)
                 }
                 val getServiceItem = ReqGetServiceItem()
-                getServiceItem.finalPrice = thisApply.finalPrice
-                getServiceItem.cityId = thisApply.cityId
-                getServiceItem.bizType = thisApply.bizType
-                getServiceItem.channelId = thisApply.channelId
+                getServiceItem.finalPrice = workDetail.finalPrice
+                getServiceItem.cityId = workDetail.cityId
+                getServiceItem.bizType = workDetail.bizType
+                getServiceItem.channelId = workDetail.channelId
                 getServiceItem.productId = orderProductExtend.productId
                 // brandId is taken from the first product only and stays unset when the list is
                 // null or empty.
-                if (thisApply.productList != null && thisApply.productList.size > 0) {
-                    getServiceItem.brandId = thisApply.productList[0].brandId
+                if (workDetail.productList != null && workDetail.productList.size > 0) {
+                    getServiceItem.brandId = workDetail.productList[0].brandId
                 }
                 val orderServiceEventBean = OrderServiceEventBean()
                 orderServiceEventBean.reqGetServiceItem = getServiceItem
                 orderServiceEventBean.productName = orderProductExtend.productName
                 orderServiceEventBean.proExtId = orderProductExtend.proExtId
-                // Filled from workId, not from thisApply.orderId.
-                orderServiceEventBean.orderId = thisApply.workId
+                // Filled from workId, not from workDetail.orderId.
+                orderServiceEventBean.orderId = workDetail.workId
                 // True only when bizType is 2.
-                orderServiceEventBean.inWarranty = thisApply.bizType == 2
+                orderServiceEventBean.inWarranty = workDetail.bizType == 2
                 orderServiceEventBean.selectedList = serviceCategories
                 // Posted sticky before the screen starts, so it is still there when that screen
                 // subscribes.

@@ -8,7 +8,7 @@ import com.weltalin.master.R
 import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO
 import com.weltalin.master.util.SystemUtil
 
-internal class OrderFactoryActionActivityShowFactoryIntroduceApplyLambda1(val thisApply:MasterWorkDetailDTO,val activity:OrderFactoryActionActivity) :
+internal class FactoryIntroduceBindViewListener(val workDetail:MasterWorkDetailDTO,val activity:OrderFactoryActionActivity) :
     OnBindViewListener {
     override fun bindView(holder:BindViewHolder) {
         // Without work details the content is left empty.
@@ -16,8 +16,8 @@ internal class OrderFactoryActionActivityShowFactoryIntroduceApplyLambda1(val th
             return
         }
         val dialogContent = holder.getView<TextView>(R.id.tv_content)
-        // Text comes from thisApply, not from workDetailDTO.
-        dialogContent.setText(thisApply!!.channelDesc)
+        // Text comes from the workDetail passed in, not from activity.workDetailDTO.
+        dialogContent.setText(workDetail.channelDesc)
         //让文本滚动起来
         dialogContent.movementMethod = ScrollingMovementMethod()
         SystemUtil.interceptHyperLink(dialogContent, activity)

@@ -5,7 +5,7 @@ import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnBindViewListener
 import com.weltalin.master.R
 
-internal object OrderActionActivityShowWaitReviewingDialog1 : OnBindViewListener {
+internal object WaitReviewingBindListener : OnBindViewListener {
     override fun bindView(viewHolder: BindViewHolder) {
         // Cancel is hidden and confirm relabelled know; confirm's id comes from com.zallabex.base.R,
         // the rest from the app R.

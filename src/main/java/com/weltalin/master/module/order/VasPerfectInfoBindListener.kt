@@ -5,7 +5,7 @@ import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnBindViewListener
 import com.weltalin.master.R
 
-internal object OrderActionActivityShowVasPerfectInfoDialog1 : OnBindViewListener {
+internal object VasPerfectInfoBindListener : OnBindViewListener {
     override fun bindView(viewHolder: BindViewHolder) {
         // Cancel is hidden and confirm relabelled ok; confirm's id comes from com.zallabex.base.R,
         // cancel's from the app R.

@@ -9,7 +9,7 @@ import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO
 import com.weltalin.master.ui.order.bean.ReqVerifyCompletionCode
 import com.zallabex.base.R
 
-internal class OrderActionActivityShowCompleteDialogLambda1(
+internal class CompleteDialogClickListener(
     private val workDetail: MasterWorkDetailDTO?,
     private val activity: OrderActionActivity
 ) : OnViewClickListener {

@@ -6,17 +6,17 @@ import com.weltalin.master.ui.main.bean.ReqOrder
 import com.zallabex.common.basebean.event.Event
 import com.zallabex.common.commonutils.EventBusUtil
 
-internal class StartObserveVmObserver(private val viewModel: OrderFactoryActionVM, private val activity: OrderFactoryActionActivity) : Observer<Int?> {
+internal class ServiceCompleteResultObserver(private val viewModel: OrderFactoryActionVM, private val activity: OrderFactoryActionActivity) : Observer<Int?> {
 
     /**
      * Null or any other value skips both branches and only sends the event.
      */
-    override fun onChanged(integer: Int?) {
+    override fun onChanged(result: Int?) {
 
         // 1 and 2 reload the order detail, 3 closes the page
-        if (integer == 1 || integer == 2) {
+        if (result == 1 || result == 2) {
             activity.mViewModel.getDetail(ReqOrder(activity.workId))
-        } else if (integer == 3) {
+        } else if (result == 3) {
             viewModel.finish()
         }
         // Event 276 is sent for every value, after the reload or finish call.

@@ -9,12 +9,11 @@ import com.weltalin.master.ui.order.bean.OrderWarrantyEventBean
 import com.weltalin.master.ui.order.bean.OrderWarrantyProduct
 import com.zallabex.common.basebean.event.Event
 import com.zallabex.common.commonutils.EventBusUtil
-import kotlin.jvm.internal.Ref
 
-internal class OrderActionActivitySetUiLambda1(
-    private val thisApply: MasterWorkDetailDTO?,
+internal class WarrantyClickListener(
+    private val workDetail: MasterWorkDetailDTO?,
     private val masterWorkDetailProductDTO: MasterWorkDetailProductDTO,
-    private val orderWarrantyProduct: Ref.ObjectRef<*>,
+    private val orderWarrantyProduct: OrderWarrantyProduct?,
     private val activity: OrderActionActivity
 ) : View.OnClickListener {
     /**
@@ -26,31 +25,31 @@ internal class OrderActionActivitySetUiLambda1(
         orderWarrantyEventBean.productId = masterWorkDetailProductDTO.productId
         orderWarrantyEventBean.productName = masterWorkDetailProductDTO.productName
         orderWarrantyEventBean.proExtId = masterWorkDetailProductDTO.proExtId
-        // Throws if thisApply is null; after this line the later uses need no null checks.
-        orderWarrantyEventBean.workId = thisApply!!.orderId
-        orderWarrantyEventBean.setOrderWarrantyProduct(orderWarrantyProduct.element as OrderWarrantyProduct?)
+        // Throws if workDetail is null; after this line the later uses need no null checks.
+        orderWarrantyEventBean.workId = workDetail!!.orderId
+        orderWarrantyEventBean.setOrderWarrantyProduct(orderWarrantyProduct)
         // Throws if proExtId is null.
-        orderWarrantyEventBean.selectServiceList = activity.getSelectedViewByExtId(masterWorkDetailProductDTO.proExtId!!)
+        orderWarrantyEventBean.selectServiceList = activity.selectedServiceItemsOf(masterWorkDetailProductDTO.proExtId!!)
         // Sticky, and posted before navigation, so the event is still there when the new screen
         // subscribes after it starts.
         EventBusUtil.sendStickyEvent(Event(EventCode.ACTION_SELECT_WARRANTY_CARD, orderWarrantyEventBean))
         ARouter.getInstance().build("/order/WarrantyCardActivity")
             .withString(
                 "categId",
-                "${thisApply.categId}"
+                "${workDetail.categId}"
             )
             .withString(
                 "servCategId",
-                "${thisApply.servCategId}"
+                "${workDetail.servCategId}"
             )
             .withString("productId", masterWorkDetailProductDTO.productId)
             .withString(
                 "workId",
-                thisApply.orderId
+                workDetail.orderId
             )
             .withInt(
                 "bizType",
-                thisApply.bizType
+                workDetail.bizType
             ).navigation()
     }
 }

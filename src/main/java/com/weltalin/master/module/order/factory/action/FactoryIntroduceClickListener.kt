@@ -6,7 +6,7 @@ import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnViewClickListener
 import com.zallabex.base.R
 
-internal object OrderFactoryActionActivityShowFactoryIntroduce12 : OnViewClickListener {
+internal object FactoryIntroduceClickListener : OnViewClickListener {
     /**
      * Only the confirm button closes the dialog; other clicks leave it open.
      */

@@ -8,7 +8,7 @@ import com.weltalin.master.R
 import com.weltalin.master.adapter.OrderFactionActionAttachmentPictureAdapter
 import com.weltalin.master.bean.ResAttachmentPicture
 
-internal class OrderFactoryActionActivityInitViewApplyLambda1(val pictureAdapter:OrderFactionActionAttachmentPictureAdapter,val activity:OrderFactoryActionActivity) :
+internal class AttachmentChildClickListener(val pictureAdapter:OrderFactionActionAttachmentPictureAdapter,val activity:OrderFactoryActionActivity) :
     OnItemChildClickListener {
     /**
      * Child clicks are routed by the clicked view's id; other ids do nothing.

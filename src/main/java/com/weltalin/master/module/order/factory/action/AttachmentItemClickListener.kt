@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.weltalin.master.R
 import com.weltalin.master.adapter.OrderFactionActionAttachmentPictureAdapter
 
-internal class OrderFactoryActionActivityInitView1Listener2(private val pictureAdapter: OrderFactionActionAttachmentPictureAdapter) :
+internal class AttachmentItemClickListener(private val pictureAdapter: OrderFactionActionAttachmentPictureAdapter) :
     OnItemClickListener {
     /**
      * Item clicks are routed by the id of the clicked item view; every id except iv_delete falls

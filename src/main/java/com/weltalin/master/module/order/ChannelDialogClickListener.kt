@@ -6,7 +6,7 @@ import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnViewClickListener
 import com.zallabex.base.R
 
-internal object OrderActionActivityShowChannelDialog2 : OnViewClickListener {
+internal object ChannelDialogClickListener : OnViewClickListener {
     override fun onViewClick(
         viewHolder: BindViewHolder,
         view: View,

@@ -10,7 +10,7 @@ import com.weltalin.master.ui.order.bean.ReqVerifyCompletionCode
 import com.weltalin.master.util.EasyToast
 import com.zallabex.base.R
 
-internal class OrderFactoryActionActivityShowCompletionCodeDialog2(val activity:OrderFactoryActionActivity) :
+internal class CompletionCodeClickListener(val activity:OrderFactoryActionActivity) :
     OnViewClickListener {
     /**
      * Confirm checks the code; any other click closes the dialog.
@@ -29,7 +29,7 @@ internal class OrderFactoryActionActivityShowCompletionCodeDialog2(val activity:
             // The observer is added before the request is sent, so the result is not missed; an
             // earlier tap's observer (holding the code typed then) is removed first.
             activity.mViewModel.completeCodeVerify.removeObservers(activity)
-            activity.mViewModel.completeCodeVerify.observe(activity,OrderFactoryActionActivityShowCompletionCodeDialog2Observer(this,tDialog,completionCodeStr))
+            activity.mViewModel.completeCodeVerify.observe(activity,CompletionCodeVerifyObserver(this,tDialog,completionCodeStr))
             activity.mViewModel.verifyCompleteCode(ReqVerifyCompletionCode(completionCodeStr,activity.workId))
         } else {
             tDialog.dismissAllowingStateLoss()

@@ -5,7 +5,7 @@ import com.timmy.tdialog.TDialog
 import com.timmy.tdialog.base.BindViewHolder
 import com.timmy.tdialog.listener.OnViewClickListener
 
-internal object OrderActionActivityShowWaitReviewingDialog2 : OnViewClickListener {
+internal object VasPerfectInfoClickListener : OnViewClickListener {
     override fun onViewClick(
         viewHolder: BindViewHolder,
         view: View,

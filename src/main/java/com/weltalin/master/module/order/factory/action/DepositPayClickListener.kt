@@ -8,7 +8,7 @@ import com.weltalin.master.ui.main.bean.ReqOrder
 import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO
 import com.zallabex.base.R
 
-internal class OrderFactoryActionActivityShowDepositPayDialogApplyLambda2(val thisApply:MasterWorkDetailDTO,val activity:OrderFactoryActionActivity) :
+internal class DepositPayClickListener(val workDetail:MasterWorkDetailDTO,val activity:OrderFactoryActionActivity) :
     OnViewClickListener {
     /**
      * Any click closes the dialog; only confirm asks for the payment options.
@@ -16,7 +16,7 @@ internal class OrderFactoryActionActivityShowDepositPayDialogApplyLambda2(val th
     override fun onViewClick(holder:BindViewHolder, view:View, dialog:TDialog) {
         if (view.id == R.id.btn_confirm) {
             //去缴纳押金
-            activity.mViewModel.supportPayList(ReqOrder(thisApply!!.workId))
+            activity.mViewModel.supportPayList(ReqOrder(workDetail.workId))
         }
         dialog.dismissAllowingStateLoss()
     }

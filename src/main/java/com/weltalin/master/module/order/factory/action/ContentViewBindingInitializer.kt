@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 /**
  * 设置布局并创建 DataBinding，绑定生命周期
  */
-internal class OrderFactoryActionActivitySpecialInlinedBinding1(val activity:BaseVMActivity<*>,val resId:Int) : Function0<ViewDataBinding> {
+internal class ContentViewBindingInitializer(val activity:BaseVMActivity<*>,val resId:Int) : Function0<ViewDataBinding> {
     /**
      * Sets the activity's content view from resId and returns the binding.
      */

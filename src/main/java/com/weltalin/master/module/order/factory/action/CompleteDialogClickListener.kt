@@ -8,7 +8,7 @@ import com.weltalin.master.bean.ReqNeedCompleteCode
 import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO
 import com.zallabex.base.R
 
-internal class OrderFactoryActionActivityShowCompleteDialogApplyLambda1(val thisApply:MasterWorkDetailDTO,val activity:OrderFactoryActionActivity) :
+internal class CompleteDialogClickListener(val workDetail:MasterWorkDetailDTO,val activity:OrderFactoryActionActivity) :
     OnViewClickListener {
     /**
      * Any click closes the dialog, confirm included.
@@ -16,10 +16,10 @@ internal class OrderFactoryActionActivityShowCompleteDialogApplyLambda1(val this
     override fun onViewClick(holder:BindViewHolder, view:View, dialog:TDialog) {
         if (view.id == R.id.btn_confirm) {
             //点击确认
-            if (thisApply!!.depositAmount != null && thisApply!!.depositAmount!!.toInt() > 0 && !thisApply!!.isDepositPayed) {
+            if (workDetail.depositAmount != null && workDetail.depositAmount!!.toInt() > 0 && !workDetail.isDepositPayed) {
                 activity.showDepositPayDialog()
             } else {
-                activity.mViewModel.needCompleteCode(ReqNeedCompleteCode(thisApply!!.workId, thisApply!!.bizType))
+                activity.mViewModel.needCompleteCode(ReqNeedCompleteCode(workDetail.workId, workDetail.bizType))
             }
         }
         dialog.dismissAllowingStateLoss()
