@@ -71,7 +71,7 @@ public class OrderFragmentPopActionPop extends CommonPopuWindow implements View.
     @Override
     public void initViews() {
         // initEvents calls rg directly, so the layout must contain R.id.rg.
-        rg = (RadioGroup) mContentView.findViewById(R.id.rg);
+        rg = mContentView.findViewById(R.id.rg);
         all = (RadioButton) findViewById(R.id.all);
         waitParts = (RadioButton) findViewById(R.id.wait_parts);
         homeDelivery = (RadioButton) findViewById(R.id.home_delivery);

@@ -79,7 +79,7 @@ public class RadioRecycleAdapter extends RecyclerView.Adapter<RadioRecycleAdapte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            rb = (RadioButton) itemView.findViewById(R.id.rb);
+            rb = itemView.findViewById(R.id.rb);
         }
     }
 

@@ -182,13 +182,13 @@ class MainUIActivity : BaseActivity<MainActivityUiBinding>(){
      */
     private fun drawBadge(){
         if(BuildConfig.BUILD_TYPE == "debug"){
-            val v1 = View(this)
-            v1.setBackgroundColor(Color.YELLOW)
-            (this.window.decorView as ViewGroup).addView(v1, 100, 100)
+            val badge = View(this)
+            badge.setBackgroundColor(Color.YELLOW)
+            (this.window.decorView as ViewGroup).addView(badge, 100, 100)
         }else if(BuildConfig.BUILD_TYPE == "debugTest"){
-            val view = View(this)
-            view.setBackgroundColor(Color.RED)
-            (window.decorView as ViewGroup).addView(view, 100, 100)
+            val badge = View(this)
+            badge.setBackgroundColor(Color.RED)
+            (window.decorView as ViewGroup).addView(badge, 100, 100)
         }
     }
 

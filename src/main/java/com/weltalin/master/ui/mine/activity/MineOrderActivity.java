@@ -194,7 +194,7 @@ public class MineOrderActivity extends BaseActivity<MineActivityOrderBinding> {
     private void showFilterPopuWindow() {
         if (dateFilterPop == null) {
             View view = LayoutInflater.from(this).inflate(R.layout.mine_filter_pop, null);
-            dateFilterPop = new DateFilterPop(view, (int) DisplayUtil.dip2px(89), (int) DisplayUtil.dip2px(85), false);
+            dateFilterPop = new DateFilterPop(view, DisplayUtil.dip2px(89), DisplayUtil.dip2px(85), false);
         }
         // The listener is set again on every show. It reads the current page at tap time.
         dateFilterPop.setOnClickListener(new View.OnClickListener() {

@@ -47,7 +47,7 @@ public class MinePartsActivity extends BaseActivity<MineActivityPartsBinding> {
         // The header is inflated with no parent because the adapter attaches it. The total-price
         // TextView lives in this header, not in the activity layout.
         View headView = LayoutInflater.from(this).inflate(R.layout.mine_recycle_parts_head, null, false);
-        tvTotalPrice = (TextView) headView.findViewById(R.id.tv_parts_head_total_price);
+        tvTotalPrice = headView.findViewById(R.id.tv_parts_head_total_price);
 
         mBinding.rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CommonAdapter<MasterDrawItem>(this, R.layout.mine_recycle_parts_item, masterDrawItems) {

@@ -92,13 +92,13 @@ public class MineBonusFragment extends BaseFragment<MineBounsFragmentBinding> im
 
             @Override
             protected void setSectionViewDate(SectionEntity<String, MasterBaseRewardListDRO> item, MineBonusSectionItemBinding itemViewGroupBinding) {
-                TextView bounsTitleTv = (TextView) itemViewGroupBinding.getRoot().findViewById(R.id.textItem);
+                TextView bounsTitleTv = itemViewGroupBinding.getRoot().findViewById(R.id.textItem);
                 // The section total is divided by 100 before display. For example, 12345 gives
                 // 123.45. A null total shows 0.
                 bounsTitleTv.setText(item.getTotal() != null ? "(提成总计:¥" + MathsUtil.div(item.getTotal().doubleValue(), 100d, 2) + ")" : "提成总计:¥0");
-                TextView mouth = (TextView) itemViewGroupBinding.getRoot().findViewById(R.id.month);
+                TextView mouth = itemViewGroupBinding.getRoot().findViewById(R.id.month);
                 mouth.setText(SystemUtil.getMonthFromDateString(item.getT()));
-                TextView year = (TextView) itemViewGroupBinding.getRoot().findViewById(R.id.year);
+                TextView year = itemViewGroupBinding.getRoot().findViewById(R.id.year);
                 year.setText(SystemUtil.getYearFromDateString(item.getT()));
             }
 

@@ -112,17 +112,17 @@ public class MineOrderActionPop extends CommonPopuWindow implements View.OnClick
      */
     @Override
     public void initViews() {
-        warryCardLl = (LinearLayout) mContentView.findViewById(R.id.warry_card_ll);
-        partsLl = (LinearLayout) mContentView.findViewById(R.id.ll_parts);
-        markLl = (LinearLayout) mContentView.findViewById(R.id.mark_ll);
-        memberLl = (LinearLayout) mContentView.findViewById(R.id.ll_member_regist);
-        ordinaryMemberLl = (LinearLayout) mContentView.findViewById(R.id.ll_member_regist_ordinary);
-        warryQRCardLl = (LinearLayout) mContentView.findViewById(R.id.warry_qr_card_ll);
-        line0 = (View) mContentView.findViewById(R.id.line0);
-        line1 = (View) mContentView.findViewById(R.id.line1);
-        line2 = (View) mContentView.findViewById(R.id.line2);
-        line3 = (View) mContentView.findViewById(R.id.line3);
-        line4 = (View) mContentView.findViewById(R.id.line4);
+        warryCardLl = mContentView.findViewById(R.id.warry_card_ll);
+        partsLl = mContentView.findViewById(R.id.ll_parts);
+        markLl = mContentView.findViewById(R.id.mark_ll);
+        memberLl = mContentView.findViewById(R.id.ll_member_regist);
+        ordinaryMemberLl = mContentView.findViewById(R.id.ll_member_regist_ordinary);
+        warryQRCardLl = mContentView.findViewById(R.id.warry_qr_card_ll);
+        line0 = mContentView.findViewById(R.id.line0);
+        line1 = mContentView.findViewById(R.id.line1);
+        line2 = mContentView.findViewById(R.id.line2);
+        line3 = mContentView.findViewById(R.id.line3);
+        line4 = mContentView.findViewById(R.id.line4);
     }
     @Override
     public void initEvents() {

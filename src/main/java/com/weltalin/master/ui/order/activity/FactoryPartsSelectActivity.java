@@ -352,9 +352,9 @@ public class FactoryPartsSelectActivity extends BaseActivity<ActivityManufacture
         // both stay in step.
         Iterator<PartSkuDRO> iterator = carData.iterator();
         while (iterator.hasNext()) {
-            PartSkuDRO d = iterator.next();
-            if (d.getUsedCount() == 0) {
-                selectedDataId.remove(d.getSkuId());
+            PartSkuDRO part = iterator.next();
+            if (part.getUsedCount() == 0) {
+                selectedDataId.remove(part.getSkuId());
                 iterator.remove();
                 break;
             }

@@ -2,7 +2,6 @@ package com.weltalin.master.ui.order.activity
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -215,12 +214,12 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
 
         // 每行 4 个菜单项
         val row = ceil(menuActionList.size / 4.0)
-        val h = (row * DisplayUtil.dip2px(81f)).toInt() + DisplayUtil.dip2px(20f)
+        val popHeight = (row * DisplayUtil.dip2px(81f)).toInt() + DisplayUtil.dip2px(20f)
         val menuView =
             LayoutInflater.from(this).inflate(R.layout.order_action_pop, null)
         menuListActionPop = MenuListActionPop(menuView,
             DisplayUtil.getScreenWidth(this), DisplayUtil.getScreenHeight(this), true,
-            menuActionList, h
+            menuActionList, popHeight
         )
         menuListActionPop!!.setBack(object : MenuListActionPop.ItemCallBack {
             override fun doCallBack(bean: MenuBean, pos: Int) {
@@ -530,7 +529,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
                 val proExtId = bean.proExtId
                 // Service items are grouped under their product by proExtId. A null proExtId
                 // matches items whose proExtId is also null.
-                var i_s_View = getSelectedViewByExtId(proExtId)
+                var selectedItems = selectedServiceItemsOf(proExtId)
                 val rootView: OrderStandardServiceItemBinding = DataBindingUtil.inflate(
                     inflater!!
                     , R.layout.order_standard_service_item, null, false
@@ -541,21 +540,19 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
                 rootView.root.setOnClickListener(
                     ServiceSelectClickListener(
                         workDetailDTO,
-                        i_s_View,
+                        selectedItems,
                         bean,
                         orderServiceItems,
                         this@OrderFactoryActionActivity
                     )
                 )
 
-                val it = i_s_View.iterator()
-                while (it.hasNext()) {
+                for (item in selectedItems) {
 
                     val itemView: OrderItemServiceBinding = DataBindingUtil.inflate(
                         inflater!!, R.layout.order_item_service, null, false
                     )
-                    val bean = it.next()
-                    itemView.bean = bean
+                    itemView.bean = item
                     val tv_price: TextView = itemView.tvPrice
                     // Prices are hidden for in-warranty orders.
                     tv_price.visibility = if (workDetailDTO.isInWarranty) View.GONE else View.VISIBLE
@@ -608,9 +605,9 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
                     imageView.setLayoutParams(layoutParam)
                     Glide.with(this).load(url).into(imageView)
                     // The index is copied so each click handler opens its own image position.
-                    var finalI = j
+                    val position = j
                     imageView.setOnClickListener {
-                        goViewImage(url, finalI)
+                        goViewImage(url, position)
                     }
                     llRoot.addView(view)
 
@@ -637,9 +634,8 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
                 }
                 mBinding.imgRl.addView(llRoot)
             }
-            // This literal 3 has to stay equal to IMG_COUNT. When the count fills whole rows, the
-            // upload tile starts a new row.
-            if (imageSrcList.size % 3 == 0) {  // 上传入口另起一行
+            // When the count fills whole rows of IMG_COUNT, the upload tile starts a new row.
+            if (imageSrcList.size % IMG_COUNT == 0) {  // 上传入口另起一行
                 if (isCanUpload) {
                     val llRoot = LinearLayout(this)
                     llRoot.layoutParams = LinearLayout.LayoutParams(
@@ -706,12 +702,12 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
         commonDialog!!.show()
     }
 
-    fun goViewImage(url: String, finalI: Int) {
+    fun goViewImage(url: String, position: Int) {
         curType = PicType.partsImg
-        ViewImageActivity.goWithDelete(this, url, finalI)
+        ViewImageActivity.goWithDelete(this, url, position)
     }
 
-    private fun getSelectedViewByExtId(proExtId: String?): MutableList<OrderServiceItemDTO> {
+    private fun selectedServiceItemsOf(proExtId: String?): MutableList<OrderServiceItemDTO> {
         val orderServiceItems: List<OrderServiceItemDTO> = workDetailDTO!!.orderServiceItemList
         val list = mutableListOf<OrderServiceItemDTO>()
 
@@ -900,7 +896,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
 
         // Optional parameters are left out when 0. For example, productId 0 with brandId 5 ends
         // the URL with "&warrantyType=…&brandId=5" and has no productId.
-        val o = ApiConstants.HTML.HTML_BASE + "/price/detail?" +
+        val priceTableUrl = ApiConstants.HTML.HTML_BASE + "/price/detail?" +
                 "cityId=" + workDetailDTO.cityId +
                 "&showProductId=" + workDetailDTO.showProductId +
                 "&channelId=" + workDetailDTO.channelId +
@@ -909,7 +905,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
                 (if (workDetailDTO.servItemType == 0) "" else ("&isQuotation=" + workDetailDTO.servItemType)) +
                 (if (brandId == 0) "" else ("&brandId=$brandId"))
 
-        WebActivityForMemberRegister.goWithTitle(this, "价格表", o)
+        WebActivityForMemberRegister.goWithTitle(this, "价格表", priceTableUrl)
     }
 
     private fun showDepositPayDialog() {
@@ -1547,7 +1543,7 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
     private fun showQinGeOrderDialog(qinGeWorkId:String) {
         val progressDialog: TDialog ? = TDialog.Builder(supportFragmentManager)
             .setLayoutRes(R.layout.qin_ge_order_tips_layout)
-            .setScreenWidthAspect(this as Context?, 0.8f)
+            .setScreenWidthAspect(this, 0.8f)
             .setOnDismissListener(object: DialogInterface.OnDismissListener {
                 override fun onDismiss(dialogInterface: DialogInterface?) {
                     finish()
@@ -1564,13 +1560,13 @@ class OrderFactoryActionActivity : BaseActivity<OrderActivityFactoryDetailAction
                             LogUtils.logd("checkPackInfo")
                             var url : String ? = "aliqinge://app?url=${EncodeUtil.encodeStr(qinGeWorkId)}"
 
-                            var it =  Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            val intent =  Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                             // If no activity handles the scheme, startActivity throws. This is
                             // only logged.
                             try {
-                                startActivity(it);
+                                startActivity(intent);
                             } catch (e : Exception) {
                                 LogUtils.logd(e.message)}
 

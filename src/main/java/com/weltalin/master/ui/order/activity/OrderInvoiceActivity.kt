@@ -88,15 +88,10 @@ class OrderInvoiceActivity : BaseActivity<ActivityOrderInvoiceBinding>() {
     }
 
     private fun doSubmit() {
-        // The URLs are joined with commas. Building ",a,b" and dropping the first character gives
-        // "a,b". With no uploads, invoiceUrl keeps its previous value.
+        // The URLs are joined with commas, for example "a,b". With no uploads, invoiceUrl keeps
+        // its previous value.
         if (urls.isNotEmpty()) {
-            val sb = java.lang.StringBuilder()
-            urls.forEach {
-                sb.append("," + it)
-            }
-            val sb2 = sb.toString()
-            this.invoiceUrl = sb2.substring(1)
+            this.invoiceUrl = urls.joinToString(",")
         }
 
         val header = findViewById<EditText>(R.id.et_fphead).text.toString().trim()

@@ -463,7 +463,7 @@ public class OrderPayActivity extends BaseActivity<PayActivityBinding> implement
                             payRequest.payChannel = "02";
                             payRequest.payData = resGetAppPay.getAppParams();
                             //设置回调
-                            unifyPayPlugin.setListener((s, s1) -> LogUtils.logd("payByChinaUms--->s-->"+s+"---s1->"+s1));
+                            unifyPayPlugin.setListener((resultCode, resultInfo) -> LogUtils.logd("payByChinaUms--->s-->"+resultCode+"---s1->"+resultInfo));
                             unifyPayPlugin.sendPayRequest(payRequest);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -493,14 +493,14 @@ public class OrderPayActivity extends BaseActivity<PayActivityBinding> implement
                             payRequest.payChannel = "01";
                             payRequest.payData = resGetAppPay.getAppParams();
                             //设置回调
-                            unifyPayPlugin.setListener((s, s1) -> {
+                            unifyPayPlugin.setListener((resultCode, resultInfo) -> {
                                 // Of all plugin result codes, only "1000" re-enables the confirm
                                 // button. Every code is logged.
-                                if("1000".equals(s)){//用户取消支付
+                                if("1000".equals(resultCode)){//用户取消支付
                                     EasyToast.showShort(OrderPayActivity.this,"用户取消支付");
                                     setBtnStatus(PayStatus.PAY_OK);
                                 }
-                                LogUtils.logd("payByChinaUms--->s-->"+s+"---s1->"+s1);
+                                LogUtils.logd("payByChinaUms--->s-->"+resultCode+"---s1->"+resultInfo);
                             });
                             unifyPayPlugin.sendPayRequest(payRequest);
                         } catch (Exception e) {

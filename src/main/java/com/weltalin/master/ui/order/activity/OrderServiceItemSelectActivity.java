@@ -1012,17 +1012,17 @@ public class OrderServiceItemSelectActivity extends BaseActivity<OrderActivitySe
     private ServiceCategoryBean getToRemove(ServiceCategoryBean copyBean) {
         ServiceCategoryBean toRemove;
 
-        int j = -1;
+        int foundIndex = -1;
         for (int i = 0; i < selectedList.size(); i++) {
             ServiceCategoryBean servicesBean = selectedList.get(i);
             if (servicesBean.getItemId() != copyBean.getItemId() && servicesBean.getMutex() == 2) {
-                j = i;
+                foundIndex = i;
                 break;
             }
         }
 
-        if (j >= 0 && j < selectedList.size()) {
-            toRemove = selectedList.get(j);
+        if (foundIndex >= 0 && foundIndex < selectedList.size()) {
+            toRemove = selectedList.get(foundIndex);
         } else {
             toRemove = new ServiceCategoryBean();
         }
@@ -1032,16 +1032,16 @@ public class OrderServiceItemSelectActivity extends BaseActivity<OrderActivitySe
     }
 
     private int getToRemoveLocation(ServiceCategoryBean copyBean) {
-        int j = -1;
+        int foundIndex = -1;
         for (int i = 0; i < selectedList.size(); i++) {
             ServiceCategoryBean servicesBean = selectedList.get(i);
             if (servicesBean.getItemId() != copyBean.getItemId() && servicesBean.getMutex() == 2) {
-                j = i;
+                foundIndex = i;
                 break;
             }
         }
 
-        return j;
+        return foundIndex;
     }
 
     /**

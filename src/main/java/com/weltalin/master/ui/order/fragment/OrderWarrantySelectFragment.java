@@ -105,7 +105,7 @@ public class OrderWarrantySelectFragment extends BaseFragment<OrderFragmentWarra
                         // The message carries the key in arg2 and the checked state plus the bean
                         // in a bundle, for the activity's handler to act on.
                         Message message = Message.obtain();
-                        message.arg1 = 0x100;
+                        message.arg1 = OrderWarrantySelectActivity.PROCESS_CHECKCHANGE;
                         message.arg2 = pageIndex * 9 + (location + 1);
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("checkstatus", isChecked);

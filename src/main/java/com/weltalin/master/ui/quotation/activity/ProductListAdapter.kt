@@ -51,9 +51,9 @@ class ProductListAdapter(
                 }
             } else if (product.onlyOneEachOther(copyBean)) {
                 kotlin.run {
-                    val dto1 = product.getToRemove(copyBean)
-                    val i = product.getToRemoveLocation(copyBean)
-                    product.showOnlySelectOneEachOtherDialog(copyBean, dto1, i, it)
+                    val toRemove = product.getToRemove(copyBean)
+                    val toRemovePosition = product.getToRemoveLocation(copyBean)
+                    product.showOnlySelectOneEachOtherDialog(copyBean, toRemove, toRemovePosition, it)
                 }
             } else if (copyBean.priceStandard == 1) {
                 kotlin.run {

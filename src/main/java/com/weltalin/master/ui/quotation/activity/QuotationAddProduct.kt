@@ -714,20 +714,20 @@ class QuotationAddProduct : BaseActivity<ActivityQuotationAddBinding>() {
      * point at this entry.
      */
     internal fun getToRemove(toRemove: OrderServiceItemDTO): OrderServiceItemDTO {
-        val i = selectedList.size
-        var j = -1
+        val size = selectedList.size
+        var foundIndex = -1
         var index = 0
 
-        while (index < i) {
+        while (index < size) {
             if (selectedList[index].servItemId != toRemove.servItemId && selectedList[index].mutex == 2 && selectedList[index].servItemGroupId == toRemove.servItemGroupId) {
-                j = index
+                foundIndex = index
                 break
             }
             ++index
         }
 
-        return if (j >= 0 && j < selectedList.size) {
-            selectedList[j]
+        return if (foundIndex >= 0 && foundIndex < selectedList.size) {
+            selectedList[foundIndex]
         } else {
             OrderServiceItemDTO()
         }
@@ -735,20 +735,20 @@ class QuotationAddProduct : BaseActivity<ActivityQuotationAddBinding>() {
 
 
     internal fun getToRemoveLocation(toRemove: OrderServiceItemDTO): Int {
-        val i = selectedList.size
-        var j = -1
+        val size = selectedList.size
+        var foundIndex = -1
         var index = 0
 
-        while (index < i) {
+        while (index < size) {
             if (selectedList[index].servItemId != toRemove.servItemId && selectedList[index].mutex == 2 && selectedList[index].servItemGroupId == toRemove.servItemGroupId) {
-                j = index
+                foundIndex = index
                 break
             }
             ++index
         }
 
         // -1 when no entry matches.
-        return j
+        return foundIndex
     }
 
     override fun getLayoutId(): Int {

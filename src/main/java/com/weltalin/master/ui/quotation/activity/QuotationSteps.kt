@@ -201,29 +201,29 @@ class QuotationSteps : BaseActivity<ActivityQuotationStepsBinding>(),
             if (entry.key > currentStep) {
                 break
             }
-            var t  = ""
+            var stepPicks  = ""
             entry.value.dataList!!.forEach {
                 if (it.item!!.select){
                     if (entry.key < 4){
-                        t = "$t${it.item!!.itemName}"
+                        stepPicks = "$stepPicks${it.item!!.itemName}"
                     }else {
-                        t = "$t${it.item!!.name}"
+                        stepPicks = "$stepPicks${it.item!!.name}"
                     }
                 }
             }
-            select = "$select$t>"
+            select = "$select$stepPicks>"
         }
-        val s_quotation = "选择${select_map[currentStep]!!.nodeName}${if (select_map[currentStep]!!.multiSelect!!) "（可多选）" else ""}"
+        val stepTitle = "选择${select_map[currentStep]!!.nodeName}${if (select_map[currentStep]!!.multiSelect!!) "（可多选）" else ""}"
 
 
-        val q = String.format("<font color=\"#999999\">%s</font>", s_quotation)
+        val titleHtml = String.format("<font color=\"#999999\">%s</font>", stepTitle)
 
         tv_title.text = "选择${select_map[currentStep]!!.nodeName}${if (select_map[currentStep]!!.multiSelect!!) "（可多选）" else ""}"
         if (select.length > 0){
-            val r = String.format("<font color=\"#F05B28\">%s</font>", select)
-            tv_select_content.text = Html.fromHtml("$r$q")
+            val trailHtml = String.format("<font color=\"#F05B28\">%s</font>", select)
+            tv_select_content.text = Html.fromHtml("$trailHtml$titleHtml")
         }else {
-            tv_select_content.text = Html.fromHtml("$q")
+            tv_select_content.text = Html.fromHtml("$titleHtml")
         }
 
     }
@@ -289,7 +289,7 @@ class QuotationSteps : BaseActivity<ActivityQuotationStepsBinding>(),
 
         reqProduce.productQuotationDetailList = itemList
 
-        val d = APIManager.getInstance().doPost(
+        APIManager.getInstance().doPost(
                 mProgressDialog,
                 "/work/produceQuotation",
                 reqProduce,
@@ -309,8 +309,7 @@ class QuotationSteps : BaseActivity<ActivityQuotationStepsBinding>(),
                     }
 
                 }
-        )
-        d.addTo(co)
+        ).addTo(co)
     }
 
     private fun getQuotationProcess(needSelect: Boolean){
@@ -390,7 +389,7 @@ class QuotationSteps : BaseActivity<ActivityQuotationStepsBinding>(),
 
         req.itemIds = itemIds
 
-        val d = APIManager.getInstance().doPost(
+        APIManager.getInstance().doPost(
                 mProgressDialog,
                 "/work/productQuotationProcess",
                 req,
@@ -429,8 +428,7 @@ class QuotationSteps : BaseActivity<ActivityQuotationStepsBinding>(),
                         }
                     }
                 }
-        )
-        d.addTo(co)
+        ).addTo(co)
     }
 
     private fun bindUI() {

@@ -472,15 +472,15 @@ public class RegisterChangeInfoActivity extends BaseActivity<RegisterActivityCha
 
                         // Keys are plain name concatenations. Province "A", city "B" and district
                         // "C" give cityAndIdMap key "AB" and district name "ABC".
-                        String s1 = provice + cityName;
-                        String s2 = s1 + AreaName;
+                        String provinceCity = provice + cityName;
+                        String fullAreaName = provinceCity + AreaName;
                         // A province or city gets an id entry only when it has at least one
                         // district, because these puts sit inside the district loop.
                         provinceMap.put(provice, id);
-                        cityMap.put(provice+cityName, cityId);
+                        cityMap.put(provinceCity, cityId);
                         // The district id maps to the full concatenated name, and the picker
                         // reverses this to find the id.
-                        countryMap.put(areaId,s2);
+                        countryMap.put(areaId,fullAreaName);
                     }
                 }
                 province_AreaList.add(city_AreaList);//添加该省所有地区数据
@@ -563,23 +563,23 @@ public class RegisterChangeInfoActivity extends BaseActivity<RegisterActivityCha
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = options1Items.get(options1).getPickerViewText();
-                String tx2 = options2Items.get(options1).get(option2);
+                String provinceName = options1Items.get(options1).getPickerViewText();
+                String cityName = options2Items.get(options1).get(option2);
                 // The picker reports indexes into the three parallel lists. A city with no
                 // districts yields the "" placeholder here.
-                String tx3 = options3Items.get(options1).get(option2).get(options3);
-                String s = tx + tx2 + tx3;
-                provinceId = provinceAndIdMap.get(tx);
-                cityId = cityAndIdMap.get(tx + tx2);
+                String districtName = options3Items.get(options1).get(option2).get(options3);
+                String fullAreaName = provinceName + cityName + districtName;
+                provinceId = provinceAndIdMap.get(provinceName);
+                cityId = cityAndIdMap.get(provinceName + cityName);
                 //由地区全名反查地区id
                 countryId = null;
                 for (Map.Entry<String, String> entry : countryIdAndNameMap.entrySet()) {
-                    if (s.equals(entry.getValue())) {
+                    if (fullAreaName.equals(entry.getValue())) {
                         countryId = entry.getKey();
                         break;
                     }
                 }
-                mBinding.tvServiceArea.setText(s);
+                mBinding.tvServiceArea.setText(fullAreaName);
             }
         })
                 .setTitleText("城市选择")

@@ -647,7 +647,7 @@ public class RegisterEditInfoActivity extends BaseActivity<RegisterActivityEditI
         for (int index = 0; index < imgPaths.size() && index <= position; index++) {
             String imgPath = imgPaths.get(index);
             View inflate = LayoutInflater.from(this).inflate(R.layout.detail_ui_img, null);
-            ImageView orderImg = (ImageView) inflate.findViewById(R.id.orderImg);
+            ImageView orderImg = inflate.findViewById(R.id.orderImg);
             ViewGroup.LayoutParams layoutParams = orderImg.getLayoutParams();
             layoutParams.width = (int) imgWithHeight;
             layoutParams.height = (int) imgWithHeight;
