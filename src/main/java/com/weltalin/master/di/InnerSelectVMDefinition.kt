@@ -7,13 +7,13 @@ import org.koin.core.scope.Scope
 
 internal object InnerSelectVMDefinition : Function2<Scope, DefinitionParameters, InnerSelectVM> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parametersHolder: DefinitionParameters
     ): InnerSelectVM {
         // Both dependencies come from the scope; a missing binding fails when this runs.
         return InnerSelectVM(
-            p1.get(),
-            p1.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

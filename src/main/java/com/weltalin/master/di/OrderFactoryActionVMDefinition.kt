@@ -6,15 +6,15 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition body; any parameters passed at injection arrive in p2 and are ignored here.
+ * Koin definition body; any parameters passed at injection arrive in parametersHolder and are ignored here.
  */
 internal object OrderFactoryActionVMDefinition : Function2<Scope, DefinitionParameters, OrderFactoryActionVM> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parametersHolder: DefinitionParameters
     ): OrderFactoryActionVM {
         return OrderFactoryActionVM(
-            p1.get(),
+            scope.get(),
         )
     }
 }

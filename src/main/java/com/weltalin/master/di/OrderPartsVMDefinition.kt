@@ -7,13 +7,13 @@ import org.koin.core.scope.Scope
 
 internal object OrderPartsVMDefinition : Function2<Scope, DefinitionParameters, OrderPartsVM> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parametersHolder: DefinitionParameters
     ): OrderPartsVM {
-        // Each p1.get() resolves by its constructor parameter's inferred type, not by call order.
+        // Each scope.get() resolves by its constructor parameter's inferred type, not by call order.
         return OrderPartsVM(
-            p1.get(),
-            p1.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

@@ -6,15 +6,15 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Ignores p2, so any parameters given at injection never reach OrderSearchVM's constructor.
+ * Ignores parametersHolder, so any parameters given at injection never reach OrderSearchVM's constructor.
  */
 internal object OrderSearchVMDefinition : Function2<Scope, DefinitionParameters, OrderSearchVM> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parametersHolder: DefinitionParameters
     ): OrderSearchVM {
         return OrderSearchVM(
-            p1.get(),
+            scope.get(),
         )
     }
 }

@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope
 
 internal object OrderUnReadVMDefinition : Function2<Scope, DefinitionParameters, OrderUnReadVM> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parametersHolder: DefinitionParameters
     ): OrderUnReadVM {
-        // The resolved type follows the constructor's parameter type; p2 stays unused.
+        // The resolved type follows the constructor's parameter type; parametersHolder stays unused.
         return OrderUnReadVM(
-            p1.get(),
+            scope.get(),
         )
     }
 }

@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope
 
 internal object StockVMDefinition : Function2<Scope, DefinitionParameters, StockVM> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parametersHolder: DefinitionParameters
     ): StockVM {
         // Koin throws at resolution if the scope holds no matching definition.
         return StockVM(
-            p1.get(),
+            scope.get(),
         )
     }
 }

@@ -6,15 +6,15 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Serves as the definition lambda; its argument comes from p1, never from p2.
+ * Serves as the definition lambda; its argument comes from scope, never from parametersHolder.
  */
 internal object TransferRecordVMDefinition : Function2<Scope, DefinitionParameters, TransferRecordVM> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parametersHolder: DefinitionParameters
     ): TransferRecordVM {
         return TransferRecordVM(
-            p1.get(),
+            scope.get(),
         )
     }
 }

@@ -7,12 +7,12 @@ import org.koin.core.scope.Scope
 
 internal object TransferVMDefinition : Function2<Scope, DefinitionParameters, TransferVM> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parametersHolder: DefinitionParameters
     ): TransferVM {
-        // Changing the constructor's parameter type changes what p1.get() asks Koin for.
+        // Changing the constructor's parameter type changes what scope.get() asks Koin for.
         return TransferVM(
-            p1.get(),
+            scope.get(),
         )
     }
 }

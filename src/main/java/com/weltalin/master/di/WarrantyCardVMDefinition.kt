@@ -6,15 +6,15 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Koin invokes this on each resolution; the scope p1 supplies the single constructor dependency.
+ * Koin invokes this on each resolution; scope supplies the single constructor dependency.
  */
 internal object WarrantyCardVMDefinition : Function2<Scope, DefinitionParameters, WarrantyCardVM> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        parametersHolder: DefinitionParameters
     ): WarrantyCardVM {
         return WarrantyCardVM(
-            p1.get(),
+            scope.get(),
         )
     }
 }

@@ -18,8 +18,7 @@ public class HttpUtils {
         InputStream is = null;
         BufferedReader br = null;
         try {
-            URL url2 = new URL(url);
-            conn = (HttpURLConnection) url2.openConnection();
+            conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setRequestMethod("GET");
             is = conn.getInputStream();
             br = new BufferedReader(new InputStreamReader(is));

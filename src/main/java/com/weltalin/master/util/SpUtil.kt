@@ -19,39 +19,25 @@ object SpUtil {
         // Null values and types not listed here are silently not stored.
         when (value) {
             is String -> {
-                if (mmkv != null) {
-                    mmkv!!.encode(key, value as String)
-                }
+                mmkv?.encode(key, value)
             }
             is Float -> {
-                if (mmkv != null) {
-                    mmkv!!.encode(key, value as Float)
-                }
+                mmkv?.encode(key, value)
             }
             is Boolean -> {
-                if (mmkv != null) {
-                    mmkv!!.encode(key, value as Boolean)
-                }
+                mmkv?.encode(key, value)
             }
             is Int -> {
-                if (mmkv != null) {
-                    mmkv!!.encode(key, value as Int)
-                }
+                mmkv?.encode(key, value)
             }
             is Long -> {
-                if (mmkv != null) {
-                    mmkv!!.encode(key, value as Long)
-                }
+                mmkv?.encode(key, value)
             }
             is Double -> {
-                if (mmkv != null) {
-                    mmkv!!.encode(key, value as Double)
-                }
+                mmkv?.encode(key, value)
             }
             is ByteArray -> {
-                if (mmkv != null) {
-                    mmkv!!.encode(key, value as ByteArray)
-                }
+                mmkv?.encode(key, value)
             }
             is Void -> {
             }

@@ -216,7 +216,7 @@ public class PhoneDialog extends Dialog {
               continue;
           }
           View viewItem = mInflater.inflate(R.layout.phone_dialog_item, null);
-          TextView phoneTv = (TextView) viewItem.findViewById(R.id.phoneTv);
+          TextView phoneTv = viewItem.findViewById(R.id.phoneTv);
           phoneTv.setText(SystemUtil.hideMiddleString(item));
           ll.addView(viewItem);
           viewItem.setOnClickListener(new View.OnClickListener() {

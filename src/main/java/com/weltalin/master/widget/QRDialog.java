@@ -72,9 +72,9 @@ public class QRDialog extends Dialog {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.qr_dialog_layout);
-    qrImg = (ImageView) findViewById(R.id.qrImg);
-    tipsTv = (TextView) findViewById(R.id.tips_tv);
-    titleTv = (TextView) findViewById(R.id.title_tv);
+    qrImg = findViewById(R.id.qrImg);
+    tipsTv = findViewById(R.id.tips_tv);
+    titleTv = findViewById(R.id.title_tv);
     findViewById(R.id.clearImg).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {

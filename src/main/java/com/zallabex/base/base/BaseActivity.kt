@@ -351,10 +351,10 @@ abstract class BaseActivity<VM : BaseViewModel?, DB : ViewDataBinding?> : AppCom
         AppManager.getAppManager().finishActivity(clazz)
         val intent = Intent(context, clazz)
         when (data) {
-            is String -> intent.putExtra("base_activity_data_extra", data as String)
-            is Int -> intent.putExtra("base_activity_data_extra", data as Int)
-            is Serializable -> intent.putExtra("base_activity_data_extra", data as Serializable)
-            is Parcelable -> intent.putExtra("base_activity_data_extra", data as Parcelable)
+            is String -> intent.putExtra("base_activity_data_extra", data)
+            is Int -> intent.putExtra("base_activity_data_extra", data)
+            is Serializable -> intent.putExtra("base_activity_data_extra", data)
+            is Parcelable -> intent.putExtra("base_activity_data_extra", data)
         }
         context.startActivity(intent)
     }

@@ -410,10 +410,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         // String and Int are matched before Serializable so they use their own putExtra overloads.
         // Other types, and null, add no extra.
         when (data) {
-            is String -> intent.putExtra("base_activity_data_extra", data as String)
-            is Int -> intent.putExtra("base_activity_data_extra", data as Int)
-            is Serializable -> intent.putExtra("base_activity_data_extra", data as Serializable)
-            is Parcelable -> intent.putExtra("base_activity_data_extra", data as Parcelable)
+            is String -> intent.putExtra("base_activity_data_extra", data)
+            is Int -> intent.putExtra("base_activity_data_extra", data)
+            is Serializable -> intent.putExtra("base_activity_data_extra", data)
+            is Parcelable -> intent.putExtra("base_activity_data_extra", data)
         }
 
         context.startActivity(intent)

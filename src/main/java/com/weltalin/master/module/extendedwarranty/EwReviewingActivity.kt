@@ -498,18 +498,18 @@ class EwReviewingActivity : BaseActivity<EwReviewingViewModel, ActivityEwReviewi
     override fun onClick(v: View?) {
         when (v?.id) {
             com.zallabex.yeyx.R.id.iv_electr -> {
-                val it = mViewModel.electrUrl.get()!!
+                val url = mViewModel.electrUrl.get()!!
                 // The index 0, 1 or 2 given here comes back as the event data in receiveEvent.
                 // There it selects which image view to hide and which URL to clear.
-                ViewImageActivity.goWithDelete(this, it, 0)
+                ViewImageActivity.goWithDelete(this, url, 0)
             }
             com.zallabex.yeyx.R.id.iv_electr_fragile -> {
-                val it = mViewModel.electrFragilUrl.get()!!
-                ViewImageActivity.goWithDelete(this, it, 1)
+                val url = mViewModel.electrFragilUrl.get()!!
+                ViewImageActivity.goWithDelete(this, url, 1)
             }
             com.zallabex.yeyx.R.id.iv_electr_nameplate -> {
-                val it = mViewModel.electrNameplateUrl.get()!!
-                ViewImageActivity.goWithDelete(this, it, 2)
+                val url = mViewModel.electrNameplateUrl.get()!!
+                ViewImageActivity.goWithDelete(this, url, 2)
             }
         }
     }

@@ -259,13 +259,13 @@ class EwReviewingViewModel : ToolbarViewModel() {
             when (masterWorkDetailDTO.value?.productId) {
                 0 -> {
                     //传参
-                    val masterWorkDetailDTO1 = masterWorkDetailDTO.value
+                    val detail = masterWorkDetailDTO.value
                     val reqGetProductList = ReqGetProductList()
-                    reqGetProductList.categId = masterWorkDetailDTO1!!.categId
-                    reqGetProductList.servCategId = masterWorkDetailDTO1!!.servCategId
-                    reqGetProductList.workId = masterWorkDetailDTO1?.workId
+                    reqGetProductList.categId = detail!!.categId
+                    reqGetProductList.servCategId = detail.servCategId
+                    reqGetProductList.workId = detail.workId
                     val serviceProductConfirmEventBean = ServiceProductConfirmEventBean()
-                    serviceProductConfirmEventBean.masterWorkDetailDTO = masterWorkDetailDTO1
+                    serviceProductConfirmEventBean.masterWorkDetailDTO = detail
                     serviceProductConfirmEventBean.reqGetProductList = reqGetProductList
                     // Sticky for the same reason: OrderConfirmServiceProductActivity reads the
                     // bean after it starts.

@@ -83,8 +83,7 @@ class TakeImagePhotosViewModel : ToolbarViewModel() {
     fun getOrderDetail(orderId: String) {
         launchOnlyresult(
             {
-                val m = service.getWorkDetail(ReqOrder(orderId))
-                m
+                service.getWorkDetail(ReqOrder(orderId))
             },
             {
                 masterWorkDetailDTO.value = it

@@ -177,7 +177,7 @@ public abstract class BaseActivity<V extends ViewDataBinding>
 
     private void initBack() {
         // Layouts without R.id.ctb_title are allowed, and then no title bar listener is set.
-        CommonTitleBar mTitleBar = ((CommonTitleBar) findViewById(R.id.ctb_title));
+        CommonTitleBar mTitleBar = findViewById(R.id.ctb_title);
         if (mTitleBar == null) {
             return;
         }

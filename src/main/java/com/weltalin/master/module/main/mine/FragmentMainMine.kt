@@ -449,9 +449,9 @@ class FragmentMainMine : BaseFragment<FragmentMainMineViewModel, FragmentMainMin
     private fun hideShowMoney() {
         // Defaults to false, so the amount starts hidden until the first toggle. The view is
         // updated before the new state is stored.
-        val s = SPUtils.getInstance().getBoolean("SHOW_MONEY", false)
-        bindMoneyData(!s)
-        SPUtils.getInstance().putBoolean("SHOW_MONEY", !s)
+        val moneyShown = SPUtils.getInstance().getBoolean("SHOW_MONEY", false)
+        bindMoneyData(!moneyShown)
+        SPUtils.getInstance().putBoolean("SHOW_MONEY", !moneyShown)
     }
 
     private fun goldenPecker() {

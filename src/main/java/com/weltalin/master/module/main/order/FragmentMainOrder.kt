@@ -747,20 +747,20 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
         waitCancelList.clear()
 
         val masterRES = ACache.get(activity).getObject("MAIN_LOGIN_INFO", ResLogin::class.java)
-        var timeOutV = CommonConstants.OrderTimeConstantsDefault.timeOutContact
-        var timeOutF = CommonConstants.OrderTimeConstantsDefault.timeOutComplete
-        val timeOutN = CommonConstants.OrderTimeConstantsDefault.timeOutVisit
+        var contactTimeout = CommonConstants.OrderTimeConstantsDefault.timeOutContact
+        var completeTimeout = CommonConstants.OrderTimeConstantsDefault.timeOutComplete
+        val visitTimeout = CommonConstants.OrderTimeConstantsDefault.timeOutVisit
 
         // Both values are taken from the login info only when both are present; otherwise both
-        // keep their defaults. timeOutN is always the default.
+        // keep their defaults. visitTimeout is always the default.
         if (masterRES != null && masterRES.timeOutContact != null && masterRES.timeOutComplete != null) {
-            timeOutV = masterRES!!.timeOutContact!!
-            timeOutF = masterRES!!.timeOutComplete!!
+            contactTimeout = masterRES!!.timeOutContact!!
+            completeTimeout = masterRES!!.timeOutComplete!!
         }
 
         readWorkOrderList.forEach {
-            it.timeOutComplete = timeOutF
-            it.timeOutVisit = timeOutN
+            it.timeOutComplete = completeTimeout
+            it.timeOutVisit = visitTimeout
             // Wait-cancel orders still go through the warning and day checks below. Only tab 0
             // leaves them out.
             if (2 == it.waitCancel) {
@@ -769,9 +769,9 @@ class FragmentMainOrder : BaseFragment<FragmentMainOrderViewModel, FragmentMainO
             // overdue contact, overdue visit or overdue completion
             if ((!it.isArrive && TextUtils.isEmpty(it.contactTime) && !TextUtils.isEmpty(
                     it.takeTime
-                ) && DateUtils.getSpanWithCurrent(it.takeTime) > timeOutV) ||
+                ) && DateUtils.getSpanWithCurrent(it.takeTime) > contactTimeout) ||
                 (!it.isArrive && !TextUtils.isEmpty(it.dutyTime) && DateUtils.getSpanWithCurrent(it.dutyTime) > 0) ||
-                (2 != it.waitPart && 2 != it.delivery && it.isArrive && DateUtils.getSpanWithCurrent(it.visitTime) > timeOutF)
+                (2 != it.waitPart && 2 != it.delivery && it.isArrive && DateUtils.getSpanWithCurrent(it.visitTime) > completeTimeout)
             ) {
                 it.warn = 2
                 warnList.add(it)

@@ -338,7 +338,7 @@ class HistoryOrderDetailActivity :
 
             // Images go three per row, so the row count is rounded up. For example, 7 images give
             // ceil(7 / 3.0) = 3 rows.
-            val row = ceil(imageSrcList.size / 3.0).toInt()//行
+            val row = ceil(imageSrcList.size / IMG_COUNT.toDouble()).toInt()//行
             for (i in 0 until row) {
                 val linearLayout = LinearLayout(this)
                 linearLayout.layoutParams = LinearLayout.LayoutParams(
@@ -349,7 +349,7 @@ class HistoryOrderDetailActivity :
 
                 // The end index is clamped to the list size, so the last row may hold fewer than
                 // three images. With 7 images, row 2 covers only index 6.
-                for (j in i * 3 until if ((i + 1) * 3 < imageSrcList.size) (i + 1) * 3 else imageSrcList.size) {
+                for (j in i * IMG_COUNT until if ((i + 1) * IMG_COUNT < imageSrcList.size) (i + 1) * IMG_COUNT else imageSrcList.size) {
                     val imgStr = imageSrcList[j]
                     val imgLayout = LayoutInflater.from(this).inflate(R.layout.detail_ui_img, null)
                     val imageView = imgLayout.findViewById<ImageView>(R.id.orderImg)

@@ -14,6 +14,7 @@ import com.weltalin.master.bean.ReqAudit
 import com.weltalin.master.bean.ReqGateBaseBody
 import com.weltalin.master.bean.ReqGateWayBody
 import com.weltalin.master.module.vas.submitinformation.ReqSubmitData
+import com.weltalin.master.module.vas.submitinformation.VasViewModel
 import com.weltalin.master.ui.common.BrowserActivity
 import com.weltalin.master.ui.order.bean.MasterWorkDetailDTO
 import com.zallabex.base.http.SingleLiveEvent
@@ -78,17 +79,16 @@ class VasPerfectViewModel : ToolbarViewModel() {
 
     //点击拍照电器
     fun takePhotoElectr() {
-        // Codes 256, 257 and 258 must match the cases in updateUrlByPhotoType.
-        requsetTakePhoto.value = 256
+        requsetTakePhoto.value = VasViewModel.TAKE_PHOTO_ELECTR
     }
 
     //点击拍照电器铭牌
     fun takePhotoElectrNameplate() {
-        requsetTakePhoto.value = 257
+        requsetTakePhoto.value = VasViewModel.TAKE_PHOTO_ELECTR_NAMEPLATE
     }
 
     fun takePhotoElectrFragile() {
-        requsetTakePhoto.value = 258
+        requsetTakePhoto.value = VasViewModel.TAKE_PHOTO_ELECTR_FRAGILE
     }
 
     fun getOSSAuth() {
@@ -99,17 +99,17 @@ class VasPerfectViewModel : ToolbarViewModel() {
         LogUtils.logd("imgurl--->$imgUrl----photoType-->$photoType")
         // An unmatched photoType changes nothing.
         when (photoType) {
-            256 -> {
+            VasViewModel.TAKE_PHOTO_ELECTR -> {
                 electrUrl.set(imgUrl)
                 showElectrImageview.set(true)
             }
 
-            257 -> {
+            VasViewModel.TAKE_PHOTO_ELECTR_NAMEPLATE -> {
                 electrNameplateUrl.set(imgUrl)
                 showElectrNameplateImageview.set(true)
             }
 
-            258 -> {
+            VasViewModel.TAKE_PHOTO_ELECTR_FRAGILE -> {
                 electrFragilUrl.set(imgUrl)
                 showElectrFragileImageview.set(true)
             }

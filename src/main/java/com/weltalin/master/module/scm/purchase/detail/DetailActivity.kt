@@ -79,10 +79,9 @@ class DetailActivity : BaseVMActivity<DetailVM>() {
 
     override fun startObserve() {
 
-        val vm = mViewModel
         // Each new detail rebinds the list and restarts the countdown. For example, delayTime 30
         // and 600000 ms elapsed gives 1800 - 600 = 1200 s left.
-        vm.detail.observe(this, Observer {
+        mViewModel.detail.observe(this, Observer {
             mBinding.detail = it
             if (it.saleOrderItemDROList.size > 5) {
                 showAll = false
@@ -96,7 +95,7 @@ class DetailActivity : BaseVMActivity<DetailVM>() {
             // Remaining payment time in seconds
             tv_time.setTimeAndPrefix(
                 (it.delayTime * 60 - (it.currentTime - it.createTime) / 1000).toInt(),
-                vm.getString(R.string.scm_pay_count_time),
+                mViewModel.getString(R.string.scm_pay_count_time),
                 TimeOverCallBack {
                     // When the countdown ends, reload the order and post event 310 to other
                     // subscribers.
@@ -107,9 +106,9 @@ class DetailActivity : BaseVMActivity<DetailVM>() {
             tv_time.beginRun()
         })
         // A successful cancel shows a toast and closes the screen.
-        vm.cancel.observe(this, Observer {
+        mViewModel.cancel.observe(this, Observer {
             EasyToast.showShort(this@DetailActivity, R.string.submit_suc)
-            vm.finish()
+            mViewModel.finish()
         })
     }
 

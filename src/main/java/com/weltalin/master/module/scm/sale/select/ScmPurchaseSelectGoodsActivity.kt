@@ -197,23 +197,23 @@ class ScmPurchaseSelectGoodsActivity : BaseVMActivity<ScmPurchaseSelectGoodsVM>(
                     R.id.btn_confirm -> {
                         val etPrice = viewHolder.getView<EditText>(R.id.et_price)
                         val etAmount = viewHolder.getView<EditText>(R.id.et_amount)
-                        val str = etPrice.text.toString().trim { it <= ' ' }
-                        val str1 = etAmount.text.toString().trim { it <= ' ' }
+                        val priceText = etPrice.text.toString().trim { it <= ' ' }
+                        val amountText = etAmount.text.toString().trim { it <= ' ' }
                         // An empty price or amount returns before the dismiss below, so the dialog
                         // stays open with no message.
-                        if (str.isEmpty() || str1.isEmpty()){
+                        if (priceText.isEmpty() || amountText.isEmpty()){
                             return@setOnViewClickListener
                         }
                         // A price of zero or less is rejected with a toast, and the dialog stays
                         // open.
-                        if (str.toFloat() <= 0) {
+                        if (priceText.toFloat() <= 0) {
                             EasyToast.showShort(this@ScmPurchaseSelectGoodsActivity,R.string.price_need_integer)
                             return@setOnViewClickListener
                         }
                         (carDates.firstOrNull { it.goodsId == partSkuDRO.goodsId } ?: partSkuDRO).apply {
-                            usedPrice = str
-                            price = str.toDouble()
-                            number = str1.toInt()
+                            usedPrice = priceText
+                            price = priceText.toDouble()
+                            number = amountText.toInt()
                             sourceType = 1
                             // The item is added only when no cart entry has the same goodsId, so
                             // the cart holds at most one entry per goodsId.
