@@ -176,6 +176,11 @@ public class StockTest {
         ScmTesting.clickInRow(transfer.findViewById(R.id.car_recyclerview), goodsName, R.id.tv_amount);
         ScmTesting.typeInDialog(transfer, R.id.et_count, count);
         ScmTesting.clickInDialog(transfer, R.id.btn_confirm);
+        return toLiMing(transfer);
+    }
+
+    /** the transfer page's cart, on the confirm page with 李明 chosen */
+    private static Activity toLiMing(Activity transfer) {
         Screens.click(transfer, R.id.tv_transfer);
         Activity confirm = Screens.next();
         Screens.click(confirm, R.id.ll_select_engineer);
@@ -216,25 +221,25 @@ public class StockTest {
         ScmTesting.clickInDialog(transfer, com.zallabex.base.R.id.btn_confirm);
         ScmTesting.clickRow(transfer, "空调配件");
         ScmTesting.clickInRow(transfer, "空调遥控器", R.id.ll_add);
-        Screens.click(transfer, R.id.tv_transfer);
-        Activity confirm = Screens.next();
-        Screens.click(confirm, R.id.ll_select_engineer);
-        Activity engineers = Screens.next();
-        ScmTesting.waitForText(engineers, "李明");
-        ScmTesting.clickRow(engineers, "李明");
-        Screens.click(confirm, R.id.tv_submit);
+        Screens.click(toLiMing(transfer), R.id.tv_submit);
         Screens.waitFor("the transfer", () -> !backend.state().scmTransfers.isEmpty());
         assertEquals(1.0, ScmTesting.count(1002, "G1002", "SO101"), 0);
     }
 
     /** the stock page's return: the goods in the cart, on the confirm page */
     private static Activity returnConfirm(String goodsName) {
+        Activity select = returnSelect(goodsName);
+        Screens.click(select, R.id.tv_back_apply);
+        return Screens.next();
+    }
+
+    /** the stock page's return with the goods in the cart */
+    private static Activity returnSelect(String goodsName) {
         Screens.click(stock(), R.id.ll_return);
         Activity select = Screens.next();
         ScmTesting.waitForText(select, goodsName);
         ScmTesting.clickInRow(select, goodsName, R.id.ll_add);
-        Screens.click(select, R.id.tv_back_apply);
-        return Screens.next();
+        return select;
     }
 
     @Test
@@ -258,10 +263,7 @@ public class StockTest {
     /** choosing another warehouse empties the return's cart, so only that warehouse's goods go back */
     @Test
     public void anotherWarehouseReturnsOnlyItsOwnGoods() {
-        Screens.click(stock(), R.id.ll_return);
-        Activity select = Screens.next();
-        ScmTesting.waitForText(select, "空调遥控器");
-        ScmTesting.clickInRow(select, "空调遥控器", R.id.ll_add);
+        Activity select = returnSelect("空调遥控器");
         Screens.click(select, R.id.tv_right_text);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         View warehouse = ScmTesting.textView(sheet, "北京海淀仓");
