@@ -1,6 +1,7 @@
 package com.weltalin.master.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,13 @@ public class WebPagesTest {
 
         page.paySuccess();
         assertEquals("ORDER_PAY_SUCCESS", EventBus.getDefault().getStickyEvent(String.class));
+
+        // a link to another site loads without the bridge, the next page of this site with it
+        WebView web = page.findViewById(R.id.web_view);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/page");
+        assertNull(shadowOf(web).getJavascriptInterface("webactivity"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, ApiConstants.HTML.HTML_BASE + "/share/rules");
+        assertEquals(page, shadowOf(web).getJavascriptInterface("webactivity"));
     }
 
     /** the learning page (WebActivityPlayVideo): the page's photo goes to the server's store and back to the page */

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -23,7 +24,11 @@ import com.wuhenzhizao.titlebar.widget.CommonTitleBar;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -96,6 +101,24 @@ public class LeaveTest {
         }
         Steps.click(MineTabTest.mineTab(), R.id.ll_holiday);
         assertTrue(Screens.awaitNext() instanceof MineApplyHolidaySuccessActivity);
+    }
+
+    /** a form recreated for a configuration change still has the leave types and applies */
+    @Test
+    public void aRecreatedFormStillAppliesForLeave() {
+        State state = backend.state();
+        Steps.signIn(state, 0);
+        Steps.click(MineTabTest.mineTab(), R.id.ll_holiday);
+        Intent[] started = new Intent[1];
+        Screens.waitFor("the form", () -> (started[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ActivityController<MineApplyHolidayActivity> form = Robolectric.buildActivity(MineApplyHolidayActivity.class, started[0]).setup();
+        form.recreate();
+        fill(form.get(), 1, 0, 1, 1);
+        Screens.click(form.get(), com.zallabex.yeyx.R.id.btn_submit);
+        assertTrue(Screens.awaitNext() instanceof MineApplyHolidaySuccessActivity);
+        synchronized (state) {
+            assertEquals("事假", state.leaves.get(state.leaves.size() - 1).get("typeName").getAsString());
+        }
     }
 
     /** picks the first leave type, start and end (days from today, 0 morning / 1 afternoon), a reason */

@@ -90,7 +90,12 @@ public class MemberTest {
                 assertEquals(1, p.get("payStatus").getAsInt());
             }
             assertEquals(1, state.memberAuths.get(2).get("payStatus").getAsInt());
+            // paid meanwhile by a QR code: the next confirm is refused and can be tapped again
+            state.memberAuths.get(2).addProperty("payStatus", 2);
         }
+        Screens.click(pay, R.id.pay_confirm);
+        Screens.waitFor("the refusal", () -> "该会员单不需支付".equals(Screens.lastToast()));
+        assertTrue(pay.findViewById(R.id.pay_confirm).isClickable());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.NumberPicker;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.weltalin.master.R;
 import com.weltalin.master.testing.BackendRule;
 import com.weltalin.master.testing.Screens;
@@ -60,6 +61,35 @@ public class OtherVersionMineTest {
 
         Steps.click(lines.findViewById(R.id.rv), R.id.root);
         assertOrderDetail(Screens.awaitNext(), "柜式空调");
+    }
+
+    /** the next arrow walks to the last month, however few pages the pager keeps attached */
+    @Test
+    public void theNextArrowReachesTheLastMonth() {
+        backend.State state = backend.state();
+        synchronized (state) {
+            JsonObject settled = null;
+            for (JsonObject o : state.orders) {
+                settled = o.get("status").getAsInt() == 91 ? o : settled;
+            }
+            // eight more months of bills, ten in all
+            for (int month = 1; month <= 8; month++) {
+                JsonObject bill = settled.deepCopy();
+                bill.addProperty("accountTime", String.format("2026-%02d-15 09:00:00", month));
+                state.orders.add(bill);
+            }
+        }
+        Steps.signIn(state, 0);
+        Activity bills = Screens.launch(MineBillListActivity.class);
+        RecyclerView months = bills.findViewById(R.id.rv);
+        Screens.waitFor("the months", () -> months.getAdapter().getItemCount() == 10);
+        Screens.idle();
+        months.getChildAt(1).findViewById(R.id.root).performClick();
+        Activity lines = Screens.awaitNext();
+        for (int i = 0; i < 8; i++) {
+            Screens.click(lines, R.id.next);
+        }
+        assertEquals(9, ((ViewPager) lines.findViewById(R.id.viewpager)).getCurrentItem());
     }
 
     @Test

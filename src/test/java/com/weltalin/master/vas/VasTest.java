@@ -180,6 +180,28 @@ public class VasTest {
         assertEquals(5, state.vasOrders.size());
     }
 
+    /** another order's draft stays out of the form, and a form whose audit failed still sends */
+    @Test
+    public void aFailedAuditLeavesTheFormSendingItsOwnData() {
+        JsonObject order;
+        synchronized (state) {
+            order = state.order("1001004").deepCopy();
+            state.vasProducts.remove("100002");
+        }
+        ACache.get().putObject("VAS_SUBMIT_O2O_ORDER_INFO", new Gson().fromJson(order, MasterWorkDetailDTO.class));
+        ACache.get().putObject("VAS_PERFECT_DATA_PAGE_DATA_LIST", java.util.Map.of("465931921931644928", java.util.Map.of("brandName", "美的")));
+        ARouter.getInstance().build("/module/VasSubmitInformationActivity").withString("orderId", "1001004")
+                .withString("companyId", "201").withString("channelId", "101").navigation();
+        VasSubmitInformationActivity form = (VasSubmitInformationActivity) Screens.awaitNext();
+        Screens.waitFor("the audit's refusal", () -> "产品不存在".equals(Screens.lastToast()));
+        assertNull(form.getMViewModel().getElectrBrand().get());
+
+        ((EditText) withText(form, "请输入防伪码")).setText("ZA1001004");
+        form.getMViewModel().getElectrBrand().set("华帝");
+        withText(form, "提交").performClick();
+        Screens.waitFor("the server's answer", () -> "请求格式错误".equals(Screens.lastToast()));
+    }
+
     /** The form's photo opens in ViewImageActivity (from the server's store) and is deleted there */
     @Test
     public void photoIsShownAndDeleted() throws IOException {

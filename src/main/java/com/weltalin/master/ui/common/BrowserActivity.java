@@ -11,6 +11,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.JavascriptInterface;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -114,6 +115,7 @@ public class BrowserActivity extends BaseActivity<ViewDataBinding> {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http://") || url.startsWith("https://")) {
+                    bridgeFor(BrowserActivity.this, view, url);
                     return false;
                 }
                 // tel:, bank and payment app links leave the page
@@ -154,10 +156,31 @@ public class BrowserActivity extends BaseActivity<ViewDataBinding> {
 
     private void handBackClick() {
         if (webView != null && webView.canGoBack()) {
+            bridgeForBack(this, webView);
             webView.goBack();
         } else {
             finish();
         }
+    }
+
+    /**
+     * The JS bridge answers only pages of the site the screen opened: a page of another site loads
+     * without it, and it comes back with the next page of that site. A screen opened with the page
+     * itself (no address) keeps it. Takes effect with the page that loads next.
+     */
+    static void bridgeFor(Activity page, WebView view, String url) {
+        String own = Uri.parse(String.valueOf(page.getIntent().getStringExtra(BASE_ACTIVITY_DATA_EXTRA))).getHost();
+        if (own == null || own.equals(Uri.parse(url).getHost())) {
+            view.addJavascriptInterface(page, "webactivity");
+        } else {
+            view.removeJavascriptInterface("webactivity");
+        }
+    }
+
+    /** Called before going back: the bridge as the page gone back to gets it. */
+    static void bridgeForBack(Activity page, WebView view) {
+        WebBackForwardList history = view.copyBackForwardList();
+        bridgeFor(page, view, history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl());
     }
 
     @Override

@@ -166,6 +166,7 @@ public class WebActivityForMemberRegister extends BaseActivity<WebActivityForMem
                 if (url.contains("/chinaumspay/autoreg/result")) {
                     autoRegSubmitSuccess();
                 }
+                BrowserActivity.bridgeFor(WebActivityForMemberRegister.this, view, url);
 
 
                 return super.shouldOverrideUrlLoading(view, url);
@@ -238,6 +239,7 @@ public class WebActivityForMemberRegister extends BaseActivity<WebActivityForMem
         {
             if (((WebActivityForMemberRegisterBinding) mBinding).webView != null) {
                 if (((WebActivityForMemberRegisterBinding) mBinding).webView.canGoBack()) {
+                    BrowserActivity.bridgeForBack(this, ((WebActivityForMemberRegisterBinding) mBinding).webView);
                     ((WebActivityForMemberRegisterBinding) mBinding).webView.goBack();
                 } else {
                     finish();

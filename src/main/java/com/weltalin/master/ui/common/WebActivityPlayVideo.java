@@ -139,6 +139,7 @@ public class WebActivityPlayVideo extends BaseActivity<ActivityWebPlayVideoBindi
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 LogUtils.logd("shouldOverrideUrlLoading--->" + url);
+                BrowserActivity.bridgeFor(WebActivityPlayVideo.this, view, url);
                 view.loadUrl(url);
                 return true;
             }
@@ -166,6 +167,7 @@ public class WebActivityPlayVideo extends BaseActivity<ActivityWebPlayVideoBindi
 
     public void handBackClick() {
         if (mBinding.webView.canGoBack()) {
+            BrowserActivity.bridgeForBack(this, mBinding.webView);
             mBinding.webView.goBack();
         } else {
             finish();

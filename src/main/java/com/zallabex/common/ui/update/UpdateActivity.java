@@ -90,7 +90,7 @@ public class UpdateActivity extends CommonBaseActivity<ActivityUpdateBinding>
         super.onDestroy();
         // Clears every sticky event, not only progress ones, so a later launch does not receive a
         // stale value such as 100 and close at once.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -179,15 +179,15 @@ class VasPerfectViewModel : ToolbarViewModel() {
     fun submitInformation() {
         // A photo is required only when its section flag is true. Every missing field shows the
         // same toast, and the first failed check returns.
-        if (electrUrl.get().isNullOrEmpty() && showElectricLL.get()!!) {
+        if (electrUrl.get().isNullOrEmpty() && showElectricLL.get() == true) {
             viewChange!!.showToast.value = getString(R.string.regist_input_not_full)
             return
         }
-        if (electrNameplateUrl.get().isNullOrEmpty() && showElectricNameplateLL.get()!!) {
+        if (electrNameplateUrl.get().isNullOrEmpty() && showElectricNameplateLL.get() == true) {
             viewChange!!.showToast.value = getString(R.string.regist_input_not_full)
             return
         }
-        if ((showElectricFragileLL.get()!! && electrFragilUrl.get().isNullOrEmpty()) ||
+        if ((showElectricFragileLL.get() == true && electrFragilUrl.get().isNullOrEmpty()) ||
                 electrBrand.get().isNullOrEmpty() || fragileNum.get().isNullOrEmpty() ||
                 name.get().isNullOrEmpty() || mobile.get().isNullOrEmpty() ||
                 address.get().isNullOrEmpty() || street.get().isNullOrEmpty()) {
@@ -218,19 +218,19 @@ class VasPerfectViewModel : ToolbarViewModel() {
 
     fun submitInformationAgain() {
         if (electrUrl.get().isNullOrEmpty()) {
-            if (showElectricLL.get()!!) {
+            if (showElectricLL.get() == true) {
                 viewChange!!.showToast.value = getString(R.string.regist_input_not_full)
                 return
             }
         }
         if (electrNameplateUrl.get().isNullOrEmpty()) {
-            if (showElectricNameplateLL.get()!!) {
+            if (showElectricNameplateLL.get() == true) {
                 viewChange!!.showToast.value = getString(R.string.regist_input_not_full)
                 return
             }
         }
         if (electrFragilUrl.get().isNullOrEmpty()) {
-            if (showElectricFragileLL.get()!!) {
+            if (showElectricFragileLL.get() == true) {
                 viewChange!!.showToast.value = getString(R.string.regist_input_not_full)
                 return
             }

@@ -52,10 +52,10 @@ class VasViewModel : ToolbarViewModel() {
     var showElectricFragileLL: ObservableField<Boolean> = ObservableField()
 
     /**
-     * Init reads the saved draft by this value, because init runs before any caller can assign
-     * orderId.
+     * Init reads the saved draft by this value. Init runs before the screen assigns its order, so
+     * it finds no draft under this empty id.
      */
-    var orderId = "465931921931644928"
+    var orderId = ""
     var companyId: String = ""
 
     var brandId: Int? = 0
@@ -183,11 +183,11 @@ class VasViewModel : ToolbarViewModel() {
         // Returns without any toast when there is no stored master id or no cached order.
         if(TextUtils.isEmpty(SpUtil.decodeString("MASTER_ID")) || masterWorkDetailDTO == null ) return
         // Fragile code, address, street, brand, mobile and name are always required. Each photo is
-        // required only when the audit result shows its section.
+        // required only when the audit result shows its section (none before the audit answers).
         if( TextUtils.isEmpty(fragileNum.get())
-            || (showElectricLL.get()!! == true && TextUtils.isEmpty(electrUrl.get())) 
-            ||  (showElectricNameplateLL.get()!! == true && TextUtils.isEmpty(electrNameplateUrl.get()))
-            || (showElectricFragileLL.get()!! == true && TextUtils.isEmpty(electrFragilUrl.get()))
+            || (showElectricLL.get() == true && TextUtils.isEmpty(electrUrl.get())) 
+            ||  (showElectricNameplateLL.get() == true && TextUtils.isEmpty(electrNameplateUrl.get()))
+            || (showElectricFragileLL.get() == true && TextUtils.isEmpty(electrFragilUrl.get()))
             ||TextUtils.isEmpty(address.get())
             ||TextUtils.isEmpty(street.get())
             ||TextUtils.isEmpty(electrBrand.get())
@@ -243,8 +243,8 @@ class VasViewModel : ToolbarViewModel() {
                 {
                     //重置
                    reqSubmitData = null
-                    // reqSubmitData was cleared just above, so a later savePageData stores nothing
-                    // for this failed attempt.
+                    // Runs after a successful submit. reqSubmitData was cleared just above, so
+                    // savePageData at destroy stores nothing for the submitted order.
                     viewChange.showToast.value = "${getString(R.string.submit_suc)}"
                 }
 

@@ -73,7 +73,7 @@ public class MemberOrderReviewingSuccessActivity extends BaseActivity<MemberActi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

@@ -42,6 +42,7 @@ import com.weltalin.master.widget.QRDialog;
 import com.zallabex.common.commonutils.DisplayUtil;
 import com.zallabex.common.commonutils.LogUtils;
 import com.zallabex.common.ui.base.BaseActivity;
+import com.zallabex.http.exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -195,7 +196,10 @@ public class MemberPayActivity extends BaseActivity<MemberPayActivityBinding> im
      */
     private void payByAli() {
         //支付宝支付
-        if (reqMemberPay == null) return;
+        if (reqMemberPay == null) {
+            setBtnStatu(1);
+            return;
+        }
         reqMemberPay.setPayType(2);
         reqMemberPay.setPayChannelId(1);
         addDisposable(APIManager.getInstance().doPost(mProgressDialog, "/member/memberPay", reqMemberPay, new AbsResultCallBack<ResGetAppPay>() {
@@ -218,6 +222,12 @@ public class MemberPayActivity extends BaseActivity<MemberPayActivityBinding> im
                 };
                 Thread payThread = new Thread(payRunnable);
                 payThread.start();
+            }
+
+            @Override
+            public boolean onError(ApiException e) {
+                setBtnStatu(1);
+                return false;
             }
         }));
     }
@@ -269,7 +279,8 @@ public class MemberPayActivity extends BaseActivity<MemberPayActivityBinding> im
                 break;
             case R.id.pay_confirm:
                 // Disables the button before the request so a second tap cannot start another
-                // payment. Only the PAY_BY_ALIPAY handler re-enables it.
+                // payment. The PAY_BY_ALIPAY handler re-enables it, and so does payByAli when there
+                // is no request or the request fails.
                 setBtnStatu(0);
                 payByAli();
                 break;
@@ -330,9 +341,10 @@ public class MemberPayActivity extends BaseActivity<MemberPayActivityBinding> im
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears every sticky event on the default bus, not only this screen's, so a stale
-        // ReqMemberPay or success tag is not replayed to the next instance.
-        EventBus.getDefault().removeAllStickyEvents();
+        // When the screen closes, clears every sticky event on the default bus, not only this
+        // screen's, so a stale ReqMemberPay or success tag is not replayed to the next instance. A
+        // screen recreated for a configuration change keeps them.
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
         dismissDialog();
     }

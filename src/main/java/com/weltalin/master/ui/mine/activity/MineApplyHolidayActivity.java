@@ -233,9 +233,10 @@ public class MineApplyHolidayActivity  extends BaseActivity<MineActivityApplyHol
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This clears every sticky event on the default bus, not only ResGetLeaveInfo. A later
-        // launch keeps reasons null until a new one is posted.
-        EventBus.getDefault().removeAllStickyEvents();
+        // When the screen closes, this clears every sticky event on the default bus, not only
+        // ResGetLeaveInfo. A later launch keeps reasons null until a new one is posted; a screen
+        // recreated for a configuration change still receives the reasons.
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

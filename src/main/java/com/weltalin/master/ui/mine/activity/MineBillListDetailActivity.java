@@ -228,9 +228,10 @@ public class MineBillListDetailActivity extends BaseActivity<MineActivityBillLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears every sticky event on the bus, not only this screen's. A new instance gets no
-        // months unless the event is posted again.
-        EventBus.getDefault().removeAllStickyEvents();
+        // When the screen closes, clears every sticky event on the bus, not only this screen's. A
+        // later launch gets no months unless the event is posted again; a screen recreated for a
+        // configuration change still receives them.
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 
@@ -265,11 +266,10 @@ public class MineBillListDetailActivity extends BaseActivity<MineActivityBillLis
     }
 
     /**
-     * Sets the arrow images and hasBefore/hasNext. count is the number of page views the pager
-     * currently has attached, not the adapter's item count.
+     * Sets the arrow images and hasBefore/hasNext. count is the number of months in the pager.
      */
     private void setIcon(int pageIndex) {
-        int count = mBinding.viewpager.getChildCount();
+        int count = billAdapter.getCount();
         LogUtils.logd("count-->" + count + "--pageIndex-->" + pageIndex);
         if (pageIndex <= 0) {
             mBinding.before.setImageResource(R.drawable.balance_detail_left_icon_p);
@@ -287,7 +287,7 @@ public class MineBillListDetailActivity extends BaseActivity<MineActivityBillLis
             hasBefore = true;
             hasNext = true;
         }
-        // A single attached page overrides the branches above and disables both directions.
+        // A single month overrides the branches above and disables both directions.
         if (count == 1) {
             mBinding.before.setImageResource(R.drawable.balance_detail_left_icon_p);
             mBinding.next.setImageResource(R.drawable.balance_detail_right_icon_p);

@@ -610,7 +610,7 @@ class MineOrderDetailActivity : BaseActivity<MineActivityOrderDetailBinding>(), 
         EventBus.getDefault().run {
             // This clears every sticky event on the default bus, not only the
             // HisOrderDetailEventBean consumed by this screen.
-            removeAllStickyEvents()
+            if (!isChangingConfigurations) removeAllStickyEvents()
             unregister(this@MineOrderDetailActivity)
         }
     }

@@ -795,7 +795,7 @@ public class FactoryPartsSelectActivity extends BaseActivity<ActivityManufacture
     protected void onDestroy() {
         super.onDestroy();
         // Removes every sticky event, of any type, before unregistering.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

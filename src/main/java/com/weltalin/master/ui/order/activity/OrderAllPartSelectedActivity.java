@@ -274,7 +274,7 @@ public class OrderAllPartSelectedActivity extends BaseActivity<OrderActivityAllP
         super.onDestroy();
         // This removes every sticky event on the default bus, not just the work detail, so later
         // subscribers do not receive it again.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -234,7 +234,7 @@ public class OrderApplyFcPartActivity extends BaseActivity<OrderActivityApplyFcP
     protected void onDestroy() {
         super.onDestroy();
         // Clears every sticky event on the default bus, not only those this screen received.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

@@ -301,9 +301,9 @@ class OrderConfirmServiceProductActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        // This clears every sticky event on the default bus, not only the one this page consumed,
-        // so a later instance cannot pick up stale order data.
-        EventBus.getDefault().removeAllStickyEvents()
+        // When the page closes, this clears every sticky event on the default bus, not only the
+        // one this page consumed, so a later instance cannot pick up stale order data.
+        if (!isChangingConfigurations) EventBus.getDefault().removeAllStickyEvents()
         EventBus.getDefault().unregister(this)
     }
 

@@ -142,7 +142,7 @@ public class OrderDetailActivity extends BaseActivity<OrderActivityDetailBinding
         super.onDestroy();
         // This clears every sticky event on the default bus, not only this page's, so a later page
         // never receives a stale detail.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

@@ -318,9 +318,9 @@ public class OrderMapListActivity extends BaseActivity<OrderActivityMapListBindi
     protected void onDestroy() {
         super.onDestroy();
         mBinding.bmapView.onDestroy();
-        // This clears every sticky event on the default bus, not only the order list, so the list
-        // is not delivered again to a later instance.
-        EventBus.getDefault().removeAllStickyEvents();
+        // When the screen closes, this clears every sticky event on the default bus, not only the
+        // order list, so the list is not delivered again to a later instance.
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

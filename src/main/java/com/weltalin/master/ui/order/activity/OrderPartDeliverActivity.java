@@ -183,7 +183,7 @@ public class OrderPartDeliverActivity extends BaseActivity<OrderActivityPartDeli
         super.onDestroy();
         // This clears every sticky event on the default bus, not just the ones this screen
         // received.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

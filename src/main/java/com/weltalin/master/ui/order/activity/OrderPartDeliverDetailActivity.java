@@ -99,7 +99,7 @@ public class OrderPartDeliverDetailActivity extends BaseActivity<OrderActivityPa
 
         // This removes all sticky events on the default bus, including the FreightListBean this
         // screen received.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

@@ -228,9 +228,9 @@ public class OrderPartDeliverEditActivity extends BaseActivity<OrderActivityPart
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Sticky events are cleared so a later instance is not refilled from this claim or a stale
+        // Sticky events are cleared when the screen closes, so a later instance is not refilled from this claim or a stale
         // delete code.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

@@ -372,9 +372,9 @@ public class OrderPartDeliverSubmitActivity extends BaseActivity<OrderActivityPa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This clears every sticky event on the default bus, not only this screen's, so a stale
-        // request or Integer is not replayed to the next instance.
-        EventBus.getDefault().removeAllStickyEvents();
+        // When the screen closes, this clears every sticky event on the default bus, not only
+        // this screen's, so a stale request or Integer is not replayed to the next instance.
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

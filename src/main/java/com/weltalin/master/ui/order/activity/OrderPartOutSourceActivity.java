@@ -773,7 +773,7 @@ public class OrderPartOutSourceActivity extends BaseActivity<OrderActivityPartOu
         super.onDestroy();
         // This clears every sticky event on the default bus, not only the ones posted by this
         // screen.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

@@ -96,7 +96,7 @@ public class OrderPartOutSourceDetailActivity extends BaseActivity<OrderActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

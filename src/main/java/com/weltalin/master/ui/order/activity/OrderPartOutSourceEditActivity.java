@@ -193,9 +193,9 @@ public class OrderPartOutSourceEditActivity extends BaseActivity<OrderActivityPa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This drops every sticky event on the bus, not only this page's, so a later instance does
-        // not replay a stale bean or delete tag.
-        EventBus.getDefault().removeAllStickyEvents();
+        // When the page closes, this drops every sticky event on the bus, not only this page's, so
+        // a later instance does not replay a stale bean or delete tag.
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

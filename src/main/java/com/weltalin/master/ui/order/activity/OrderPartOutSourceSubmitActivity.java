@@ -194,9 +194,9 @@ public class OrderPartOutSourceSubmitActivity extends BaseActivity<OrderActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears every sticky event on the bus, not only this screen's. This stops a later
-        // instance from receiving this request again.
-        EventBus.getDefault().removeAllStickyEvents();
+        // When the screen closes, clears every sticky event on the bus, not only this screen's.
+        // This stops a later instance from receiving this request again.
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

@@ -553,7 +553,7 @@ public class OrderPartsSelectActivity extends BaseActivity<OrderActivityPartsSel
     protected void onDestroy() {
         super.onDestroy();
         // This clears every sticky event on the default bus, not only the one this screen read.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 }

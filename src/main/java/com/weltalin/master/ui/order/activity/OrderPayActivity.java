@@ -578,9 +578,10 @@ public class OrderPayActivity extends BaseActivity<PayActivityBinding> implement
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This clears every sticky event on the default bus, not only this screen's. A new
-        // instance therefore will not receive the old bean or a stale success string.
-        EventBus.getDefault().removeAllStickyEvents();
+        // When the screen closes, this clears every sticky event on the default bus, not only
+        // this screen's. A new instance therefore will not receive the old bean or a stale success
+        // string.
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
         dismissDialog();
     }

@@ -854,7 +854,7 @@ public class OrderServiceItemSelectActivity extends BaseActivity<OrderActivitySe
         super.onDestroy();
         // This clears every sticky event on the default bus, not just OrderServiceEventBean.
         // Reopening the screen then needs a fresh sticky post.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

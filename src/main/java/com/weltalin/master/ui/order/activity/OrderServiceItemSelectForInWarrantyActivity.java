@@ -676,7 +676,7 @@ public class OrderServiceItemSelectForInWarrantyActivity extends BaseActivity<Or
         super.onDestroy();
         // Clears every sticky event on the bus, of any type, not only the one this screen
         // consumed.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

@@ -160,9 +160,10 @@ public class OrderVoucherActivity extends BaseActivity<OrderActivityVoucherBindi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clears every sticky event on the default bus, not only ReqProVoucher, so the next open
-        // of this screen waits for a fresh request.
-        EventBus.getDefault().removeAllStickyEvents();
+        // When the screen closes, clears every sticky event on the default bus, not only
+        // ReqProVoucher, so the next open of this screen waits for a fresh request. A screen
+        // recreated for a configuration change still receives the request.
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 }

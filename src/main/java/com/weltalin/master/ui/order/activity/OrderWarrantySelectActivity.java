@@ -502,7 +502,7 @@ public class OrderWarrantySelectActivity extends BaseActivity<OrderActivityWarra
         super.onDestroy();
         // This removes every sticky event on the default bus, not only the bean, so a later open
         // needs a fresh post.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

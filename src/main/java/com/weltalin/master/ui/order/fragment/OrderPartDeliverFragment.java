@@ -226,7 +226,7 @@ public class OrderPartDeliverFragment extends BaseFragment<OrderPartDeliverFragm
         super.onDestroy();
         // Clears every sticky event on the default bus, not only those this fragment posted,
         // before it stops receiving events.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!requireActivity().isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

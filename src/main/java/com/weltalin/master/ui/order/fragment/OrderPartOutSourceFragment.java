@@ -226,7 +226,7 @@ public class OrderPartOutSourceFragment extends BaseFragment<OrderPartOutSourceF
         super.onDestroy();
         // This drops every sticky event on the default bus, including beans posted for the edit
         // and detail screens, not just events this fragment received.
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!requireActivity().isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 

@@ -91,7 +91,7 @@ public class PsdChangeSetUpActivity extends BaseActivity<PsdActivityChangeBindin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().removeAllStickyEvents();
+        if (!isChangingConfigurations()) EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
     }
 
